@@ -1,0 +1,116 @@
+package com.lorrivo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.lorrivo.R;
+
+/**
+ * Has the same fields as ActivitySelectNumberBinding but is a separate type tied to
+ * R.layout.activity_select_operator. A binding of one type cannot be cast to the other.
+ */
+public abstract class ActivitySelectOperatorBinding extends ViewDataBinding {
+  public final ImageView addMore;
+
+  public final LinearLayout cashbackBg;
+
+  public final RecyclerView coinsList;
+
+  public final TextView invoice;
+
+  public final TextView noData;
+
+  public final LinearLayout noInternet;
+
+  public final ProgressBar pbProgress;
+
+  public final TextView retry;
+
+  public final EditText searchNumber;
+
+  public final TextView title;
+
+  public final Toolbar toolbar;
+
+  public final AppBarLayout top;
+
+  public final TextView totalAmount;
+
+  /**
+   * Parameters follow field name order. Any subclass must supply views in exactly this order.
+   */
+  protected ActivitySelectOperatorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView addMore, LinearLayout cashbackBg, RecyclerView coinsList,
+      TextView invoice, TextView noData, LinearLayout noInternet, ProgressBar pbProgress,
+      TextView retry, EditText searchNumber, TextView title, Toolbar toolbar, AppBarLayout top,
+      TextView totalAmount) {
+    super( _bindingComponent, _root, _localFieldCount);
+    this.addMore = addMore;
+    this.cashbackBg = cashbackBg;
+    this.coinsList = coinsList;
+    this.invoice = invoice;
+    this.noData = noData;
+    this.noInternet = noInternet;
+    this.pbProgress = pbProgress;
+    this.retry = retry;
+    this.searchNumber = searchNumber;
+    this.title = title;
+    this.toolbar = toolbar;
+    this.top = top;
+    this.totalAmount = totalAmount;
+  }
+
+  @NonNull
+  public static ActivitySelectOperatorBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes e_2.d() as the component and inflates with no parent.
+    return inflate(inflater, e_2.d());
+  }
+
+  @NonNull
+  public static ActivitySelectOperatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, e_2.d());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectOperatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Loads activity_select_operator. When attachToRoot is true, the view is added to root.
+    return ViewDataBinding.<ActivitySelectOperatorBinding>inflateInternal(inflater, R.layout.activity_select_operator, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectOperatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root and false attachToRoot leave the view detached, with unresolved root layout
+    // parameters.
+    return ViewDataBinding.<ActivitySelectOperatorBinding>inflateInternal(inflater, R.layout.activity_select_operator, null, false, component);
+  }
+
+  public static ActivitySelectOperatorBinding bind(@NonNull View view) {
+    return bind(view, e_2.d());
+  }
+
+  @Deprecated
+  public static ActivitySelectOperatorBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes view is the root of an activity_select_operator layout, not the select
+    // number one.
+    return (ActivitySelectOperatorBinding)bind(component, view, R.layout.activity_select_operator);
+  }
+}

@@ -1,0 +1,63 @@
+package com.lorrivo.modules.activities;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.a_2;
+
+import com.lorrivo.R;
+
+/**
+ * Binds the views of SelectBoardActivity. Unlike SelectNumberActivity's binding, it fills loading
+ * and has no pbProgress.
+ */
+public class SelectBoardActivity_ViewBinding implements Unbinder {
+    private SelectBoardActivity target;
+
+    public SelectBoardActivity_ViewBinding(SelectBoardActivity target) {
+        // With no explicit root, views are looked up under the window's decor view, so the content
+        // view must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public SelectBoardActivity_ViewBinding(SelectBoardActivity target, View source) {
+        this.target = target;
+
+        target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
+        target.total_amount = a_2.c(source, R.id.total_amount, "field 'total_amount'", TextView.class);
+        target.no_data = a_2.c(source, R.id.no_data, "field 'no_data'", TextView.class);
+        target.coins_list = a_2.c(source, R.id.coins_list, "field 'coins_list'", RecyclerView.class);
+        target.search_number = a_2.c(source, R.id.search_number, "field 'search_number'", EditText.class);
+        target.cashback_bg = a_2.c(source, R.id.cashback_bg, "field 'cashback_bg'", LinearLayout.class);
+        target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
+        target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+        target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SelectBoardActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Clearing target before the fields makes a second unbind call throw the exception above
+        // instead of running twice.
+        this.target = null;
+
+        target.mToolbar = null;
+        target.title = null;
+        target.total_amount = null;
+        target.no_data = null;
+        target.coins_list = null;
+        target.search_number = null;
+        target.cashback_bg = null;
+        target.loading = null;
+        target.no_internet = null;
+        target.retry = null;
+    }
+}

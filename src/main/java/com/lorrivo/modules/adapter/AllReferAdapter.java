@@ -1,0 +1,130 @@
+package com.lorrivo.modules.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lorrivo.R;
+import com.lorrivo.base.BaseMethod;
+import com.lorrivo.modules.activities.StatementsReferActivity;
+import com.lorrivo.modules.model.AllUsersData;
+import com.lorrivo.modules.view.DefaultView;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Lists referred users from AllUsersData. Tapping a row's details opens StatementsReferActivity
+ * for that user.
+ */
+public class AllReferAdapter extends RecyclerView.g_2<AllReferAdapter.Holder> {
+    public List<AllUsersData> dataList = new ArrayList<>();
+
+    String from = "";
+    DefaultView mDefaultView;
+    private LayoutInflater mLayoutInflater;
+
+    public AllReferAdapter(LayoutInflater inflater) {
+        this.mLayoutInflater = inflater;
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, so later changes to it show up on the next
+     * redraw.
+     */
+    public void addData(List<AllUsersData> operatorData, DefaultView mDefaultView) {
+
+        this.dataList = operatorData;
+        this.mDefaultView = mDefaultView;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        AllUsersData resultsBean = dataList.get(position);
+        holder.bind(resultsBean);
+    }
+
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View vh = mLayoutInflater.inflate(R.layout.all_users_row, parent, false);
+        return new Holder(vh);
+    }
+
+
+    public class Holder extends RecyclerView.d0 {
+        @BindView
+        TextView top, date_time, name, amount, email, status, mobile, user_details;
+        private Context mContext;
+
+        public Holder(View itemView) {
+            super(itemView);
+            mContext = itemView.getContext();
+            ButterKnife.b(this, itemView);
+        }
+
+        /**
+         * Any exception in here, such as a null status or a date format_new cannot parse, skips
+         * the remaining steps and only prints the stack trace.
+         */
+        public void bind(AllUsersData resultsBean) {
+            try {
+                // Holders are reused, so the header must be hidden explicitly on every row after
+                // the first.
+                if (getAdapterPosition() == 0) {
+                    top.setVisibility(View.VISIBLE);
+                } else {
+                    top.setVisibility(View.GONE);
+                }
+                name.setText(resultsBean.getName());
+                amount.setText("Wallet : \u20b9"+resultsBean.getEarnings());
+                mobile.setText("Mobile : "+resultsBean.getMobile());
+                email.setText("Email : "+resultsBean.getEmail());
+
+                user_details.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
+
+                // This is an exact, case-sensitive match. Any other value, including "active",
+                // gets the red badge.
+                if (resultsBean.getStatus().equals("Active")) {
+                    status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
+                    status.setTextColor(mContext.getResources().getColor(R.color.white));
+                } else {
+                    status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.red)));
+                    status.setTextColor(mContext.getResources().getColor(R.color.white));
+                }
+                status.setText(resultsBean.getStatus());
+                Date date = BaseMethod.format_new.parse(resultsBean.getDate_time());
+                String d2 = BaseMethod.dateFormatNew.format(date);
+                date_time.setText(d2);
+                user_details.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(mContext, StatementsReferActivity.class);
+                        // The id is sent under the key "user_id". Renaming it means changing where
+                        // it is read too.
+                        intent.putExtra("user_id", resultsBean.getId());
+                        mContext.startActivity(intent);
+                    }
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.lorrivo.modules.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.a_2;
+
+import com.lorrivo.R;
+
+/**
+ * Fills the eight TextView fields of AllUsersAdapter.Holder from the row view. Each id must be
+ * present in all_users_row.
+ */
+public class AllUsersAdapter$Holder_ViewBinding implements Unbinder {
+  private AllUsersAdapter.Holder target;
+
+  public AllUsersAdapter$Holder_ViewBinding(AllUsersAdapter.Holder target, View source) {
+    this.target = target;
+
+    target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
+    target.date_time = a_2.c(source, R.id.date_time, "field 'date_time'", TextView.class);
+    target.name = a_2.c(source, R.id.name, "field 'name'", TextView.class);
+    target.amount = a_2.c(source, R.id.amount, "field 'amount'", TextView.class);
+    target.email = a_2.c(source, R.id.email, "field 'email'", TextView.class);
+    target.status = a_2.c(source, R.id.status, "field 'status'", TextView.class);
+    target.mobile = a_2.c(source, R.id.mobile, "field 'mobile'", TextView.class);
+    target.user_details = a_2.c(source, R.id.user_details, "field 'user_details'", TextView.class);
+  }
+
+  /**
+   * A second call throws, since target is set to null before the fields are released.
+   */
+  @Override
+  public void unbind() {
+    AllUsersAdapter.Holder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.top = null;
+    target.date_time = null;
+    target.name = null;
+    target.amount = null;
+    target.email = null;
+    target.status = null;
+    target.mobile = null;
+    target.user_details = null;
+  }
+}

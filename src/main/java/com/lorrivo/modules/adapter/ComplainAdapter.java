@@ -1,0 +1,151 @@
+package com.lorrivo.modules.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lorrivo.R;
+import com.lorrivo.base.BaseMethod;
+import com.lorrivo.modules.model.ComplainData;
+import com.lorrivo.modules.view.DefaultView;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows complaint rows from dataList. Only the row at position 0 shows the top view.
+ */
+public class ComplainAdapter extends RecyclerView.g_2<ComplainAdapter.Holder> {
+    public List<ComplainData> dataList = new ArrayList<>();
+    DefaultView mDefaultView;
+    String from = "";
+    private LayoutInflater mLayoutInflater;
+
+    public ComplainAdapter(LayoutInflater layoutInflater) {
+        this.mLayoutInflater = layoutInflater;
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, so later changes to that list appear on the next
+     * redraw. A null list makes getItemCount throw.
+     */
+    public void addData(List<ComplainData> leaveDataList)
+    {
+        this.dataList = leaveDataList;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        holder.bind(dataList.get(position));
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View mView = null;
+        mView = mLayoutInflater.inflate(R.layout.complain_row,
+                parent, false);
+        return new Holder(mView);
+    }
+
+    public class Holder extends RecyclerView.d0 {
+
+        @BindView(R.id.top)
+        TextView top;
+        @BindView(R.id.date_time)
+        TextView date_time;
+        @BindView(R.id.complain_id)
+        TextView complain_id;
+        @BindView(R.id.reason)
+        TextView reason;
+
+        @BindView(R.id.order_id)
+        TextView order_id;
+        @BindView(R.id.number)
+        TextView number;
+        @BindView(R.id.amount)
+        TextView amount;
+        @BindView(R.id.comment)
+        TextView comment;
+        @BindView(R.id.status)
+        TextView status;
+
+        private Context mContext;
+
+        public Holder(View itemView) {
+            super(itemView);
+            mContext = itemView.getContext();
+            ButterKnife.b(this, itemView);
+
+        }
+
+        /**
+         * Any exception, such as a null field or a non-numeric date, is caught and printed. Steps
+         * after it are skipped, so those views keep what a recycled row last set.
+         */
+        public void bind(ComplainData triggerData) {
+            try {
+                // This uses the holder's current adapter position, so the top view appears only on
+                // the row bound at position 0.
+                if (getAdapterPosition() == 0) {
+                    top.setVisibility(View.VISIBLE);
+                } else {
+                    top.setVisibility(View.GONE);
+                }
+                complain_id.setText("Complain No : BST" + triggerData.getId());
+                reason.setText("Reason : " + triggerData.getReason());
+                order_id.setText("Order Id : " + triggerData.getOrder_id());
+                amount.setText("Amount : ₹" + triggerData.getAmount());
+                number.setText("Number : " + triggerData.getRecharge_number());
+                // Matching is case-sensitive. Any status other than exactly "Pending" or "Success"
+                // gets the red background, and a null status throws here.
+                if (triggerData.getStatus().equals("Pending")) {
+                    status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.yellow_new)));
+                    status.setTextColor(mContext.getResources().getColor(R.color.white));
+                } else if (triggerData.getStatus().equals("Success")) {
+                    status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
+                    status.setTextColor(mContext.getResources().getColor(R.color.white));
+                } else {
+                    status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.red)));
+                    status.setTextColor(mContext.getResources().getColor(R.color.white));
+                }
+                status.setText(triggerData.getStatus());
+                // date_time holds a Unix timestamp in seconds
+                String timeeee = triggerData.getDate_time().trim();
+                // Trimming allows padding around the digits, and a non-numeric value throws
+                // NumberFormatException. For example, "90" is 90 seconds, which is 90000 ms.
+                long elapsedSeconds = Long.parseLong(timeeee);
+                long secondsInMilli = 1000;
+                long elapsedMilliSeconds = elapsedSeconds * secondsInMilli;
+                Date date = new Date(elapsedMilliSeconds);
+                String myDateString  =BaseMethod.dateFormatNew.format(date);
+                date_time.setText(myDateString);
+
+                // The comment is hidden first because rows are recycled, so a row without a reply
+                // must not keep an earlier row's remark. It is shown only for a non-empty reply.
+                comment.setVisibility(View.GONE);
+                if (!triggerData.getReply().equals("")) {
+                    comment.setVisibility(View.VISIBLE);
+                    comment.setText("Remark : " + triggerData.getReply());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorrivo.modules.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.a_2;
+
+import com.lorrivo.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Fills top, name and icon from the row view by id. unbind clears them, and a second unbind
+ * throws.
+ */
+public class OperatorNewAdapter$Holder_ViewBinding implements Unbinder {
+
+    private OperatorNewAdapter.Holder target;
+
+    public OperatorNewAdapter$Holder_ViewBinding(OperatorNewAdapter.Holder target, View source) {
+        this.target = target;
+
+        target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
+        target.name = a_2.c(source, R.id.name, "field 'name'", TextView.class);
+        target.icon = a_2.c(source, R.id.icon, "field 'icon'", CircleImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        OperatorNewAdapter.Holder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.top = null;
+        target.name = null;
+        target.icon = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorrivo.modules.fragments;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.a_2;
+
+import com.lorrivo.R;
+
+public class SpecialOffers_ViewBinding implements Unbinder {
+  private SpecialOffers target;
+
+  /**
+   * Fills the fragment's view fields from the inflated source by id, typed to the field's class.
+   */
+  public SpecialOffers_ViewBinding(SpecialOffers target, View source) {
+    this.target = target;
+
+    target.list_data = a_2.c(source, R.id.list_data, "field 'list_data'", RecyclerView.class);
+    target.no_data = a_2.c(source, R.id.no_data, "field 'no_data'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SpecialOffers target = this.target;
+    // Unbinding works once; a second call throws. The target's view fields are then cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.list_data = null;
+    target.no_data = null;
+  }
+}
