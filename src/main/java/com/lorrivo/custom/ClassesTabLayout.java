@@ -3,13 +3,13 @@ package com.lorrivo.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import d.c.a.d.e0.d_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Adds no behaviour of its own; each constructor only forwards its arguments to the matching
  * superclass constructor.
  */
-public class ClassesTabLayout extends d_2 {
+public class ClassesTabLayout extends TabLayout {
     public ClassesTabLayout(Context context) {
         super(context);
     }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrivo.R;
 
 public class ActivityAllReferBindingImpl extends ActivityAllReferBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
 
@@ -34,11 +34,11 @@ public class ActivityAllReferBindingImpl extends ActivityAllReferBinding {
         sViewsWithIds.put(R.id.loading, 4);
     }
 
-    public ActivityAllReferBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityAllReferBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAllReferBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAllReferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings array is in id-slot order, but the constructor expects field order. So
         // loading comes from slot 4, refNo from 1, reportList from 3, and search from 2.
         super(bindingComponent, root, 0

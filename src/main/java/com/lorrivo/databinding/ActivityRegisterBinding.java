@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorrivo.R;
 
@@ -98,16 +98,16 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument overload with e_2.d() as the component, so there is no parent and
+    // Same as the two-argument overload with DataBindingUtil.getDefaultComponent() as the component, so there is no parent and
     // nothing is attached.
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root may be null, and the view is added to it only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +127,8 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   }
 
   public static ActivityRegisterBinding bind(@NonNull View view) {
-    // Passes e_2.d() as the component, as the inflate overloads do.
-    return bind(view, e_2.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, as the inflate overloads do.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

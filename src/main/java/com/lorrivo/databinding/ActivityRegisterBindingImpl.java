@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
@@ -18,7 +18,7 @@ import com.lorrivo.R;
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +46,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public ActivityRegisterBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 16 is the root slot plus 15 id slots. Adding an id to the table means
         // raising this count to match.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityRegisterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields. Each slot is cast to the type its field expects, so changing a
         // view's type in the layout fails here with a ClassCastException. Slot order differs from
         // argument order: enterEmail takes bindings[7] while enterMobileNo takes bindings[6].

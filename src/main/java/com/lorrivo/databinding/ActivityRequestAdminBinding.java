@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrivo.R;
@@ -111,15 +111,15 @@ public abstract class ActivityRequestAdminBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRequestAdminBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with e_2.d() as the component, ending with no parent and no attachment.
-    return inflate(inflater, e_2.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, ending with no parent and no attachment.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRequestAdminBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds the view to root only when attachToRoot is true, and root may be null.
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,8 +139,8 @@ public abstract class ActivityRequestAdminBinding extends ViewDataBinding {
   }
 
   public static ActivityRequestAdminBinding bind(@NonNull View view) {
-    // Passes e_2.d() as the component, matching the inflate overloads.
-    return bind(view, e_2.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, matching the inflate overloads.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

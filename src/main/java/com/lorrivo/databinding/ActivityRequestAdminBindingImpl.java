@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
@@ -18,7 +18,7 @@ import com.lorrivo.R;
 public class ActivityRequestAdminBindingImpl extends ActivityRequestAdminBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,11 +48,11 @@ public class ActivityRequestAdminBindingImpl extends ActivityRequestAdminBinding
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityRequestAdminBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityRequestAdminBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 19 is one root slot plus 18 id slots. It must grow with the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityRequestAdminBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRequestAdminBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments take slots by field order. For example, countBg comes first but reads
         // bindings[7], because count_bg maps to 7. A mismatched cast throws a ClassCastException
         // at construction.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrivo.R;
@@ -37,14 +37,14 @@ public abstract class ActivityRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with e_2.d() as the component, so there is no parent and nothing is attached.
-    return inflate(inflater, e_2.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, so there is no parent and nothing is attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityRequestBinding extends ViewDataBinding {
   }
 
   public static ActivityRequestBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
 public class ActivityRequestBindingImpl extends ActivityRequestBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ActivityRequestBindingImpl extends ActivityRequestBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityRequestBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus two ids. The count must track the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityRequestBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // loading is passed first but reads slot 2, and reportList reads slot 1.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]

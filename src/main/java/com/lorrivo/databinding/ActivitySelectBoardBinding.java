@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -90,15 +90,15 @@ public abstract class ActivitySelectBoardBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySelectBoardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with e_2.d() as the component, ending with no parent and no attachment.
-    return inflate(inflater, e_2.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, ending with no parent and no attachment.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySelectBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds the view to root only when attachToRoot is true, and root may be null.
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,8 +118,8 @@ public abstract class ActivitySelectBoardBinding extends ViewDataBinding {
   }
 
   public static ActivitySelectBoardBinding bind(@NonNull View view) {
-    // Passes e_2.d() as the component, as the inflate overloads do.
-    return bind(view, e_2.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, as the inflate overloads do.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
@@ -18,7 +18,7 @@ import com.lorrivo.R;
 public class ActivitySelectBoardBindingImpl extends ActivitySelectBoardBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class ActivitySelectBoardBindingImpl extends ActivitySelectBoardBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivitySelectBoardBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivitySelectBoardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots: one root plus 13 ids. Raise this when an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectBoardBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments take slots by field order. top reads bindings[1] yet is the second-to-last
         // argument. A type change in the layout throws a ClassCastException here.
         super(bindingComponent, root, 0

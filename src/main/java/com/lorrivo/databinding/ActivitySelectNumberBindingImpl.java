@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
@@ -18,7 +18,7 @@ import com.lorrivo.R;
 public class ActivitySelectNumberBindingImpl extends ActivitySelectNumberBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class ActivitySelectNumberBindingImpl extends ActivitySelectNumberBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySelectNumberBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivitySelectNumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs 14 slots: the 13 ids above plus the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectNumberBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order, not slot order. For example,
         // addMore is slot 5 but the first view argument. A local field count of 0 means no
         // observed fields.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -76,14 +76,14 @@ public abstract class ActivitySelectOperatorBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySelectOperatorBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes e_2.d() as the component and inflates with no parent.
-    return inflate(inflater, e_2.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component and inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySelectOperatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivitySelectOperatorBinding extends ViewDataBinding {
   }
 
   public static ActivitySelectOperatorBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

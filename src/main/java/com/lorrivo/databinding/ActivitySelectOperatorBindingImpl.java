@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
@@ -18,7 +18,7 @@ import com.lorrivo.R;
 public class ActivitySelectOperatorBindingImpl extends ActivitySelectOperatorBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +41,11 @@ public class ActivitySelectOperatorBindingImpl extends ActivitySelectOperatorBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivitySelectOperatorBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivitySelectOperatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Needs 14 slots: 13 tagged views plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectOperatorBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectOperatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts run in the base constructor's parameter order. For example, slot 1 (top) is passed
         // as the last view but one.
         super(bindingComponent, root, 0

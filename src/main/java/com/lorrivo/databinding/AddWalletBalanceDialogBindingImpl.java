@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
@@ -17,7 +17,7 @@ import com.lorrivo.R;
 public class AddWalletBalanceDialogBindingImpl extends AddWalletBalanceDialogBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class AddWalletBalanceDialogBindingImpl extends AddWalletBalanceDialogBin
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public AddWalletBalanceDialogBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public AddWalletBalanceDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Needs 7 slots: 6 ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AddWalletBalanceDialogBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private AddWalletBalanceDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reorders slots into parameter order. For example, amount is slot 2 but the first view
         // argument.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorrivo.R;
 
@@ -33,7 +33,7 @@ public abstract class RegisterBgBinding extends ViewDataBinding {
      * The view must be the root of a register_bg layout, because the result is cast to this type.
      */
     public static RegisterBgBinding bind(View view) {
-        return bind(view, e_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -44,7 +44,7 @@ public abstract class RegisterBgBinding extends ViewDataBinding {
 
 
     public static RegisterBgBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e_2.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -53,7 +53,7 @@ public abstract class RegisterBgBinding extends ViewDataBinding {
      * root itself.
      */
     public static RegisterBgBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, e_2.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 

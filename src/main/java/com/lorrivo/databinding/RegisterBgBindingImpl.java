@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
 public class RegisterBgBindingImpl extends RegisterBgBinding {
 
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,12 +33,12 @@ public class RegisterBgBindingImpl extends RegisterBgBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RegisterBgBindingImpl(d_2 bindingComponent, View view) {
+    public RegisterBgBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
 
-    private RegisterBgBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private RegisterBgBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order: goForFeedback is slot
         // 3, message is slot 2 and screen is slot 1.
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[1]);

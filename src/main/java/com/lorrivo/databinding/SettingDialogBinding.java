@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,7 +66,7 @@ public abstract class SettingDialogBinding extends ViewDataBinding {
      * type.
      */
     public static SettingDialogBinding bind(View view) {
-        return bind(view, e_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -77,7 +77,7 @@ public abstract class SettingDialogBinding extends ViewDataBinding {
 
 
     public static SettingDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e_2.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -86,7 +86,7 @@ public abstract class SettingDialogBinding extends ViewDataBinding {
      * root.
      */
     public static SettingDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, e_2.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

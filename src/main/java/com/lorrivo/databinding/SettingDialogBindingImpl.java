@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,7 +18,7 @@ import com.lorrivo.R;
 public class SettingDialogBindingImpl extends SettingDialogBinding {
 
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -49,12 +49,12 @@ public class SettingDialogBindingImpl extends SettingDialogBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SettingDialogBindingImpl(d_2 bindingComponent, View view) {
+    public SettingDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
 
-    private SettingDialogBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private SettingDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the parent's alphabetical parameter order: change comes from slot 11,
         // dialogImage from slot 15, and submit, last, from slot 8.
         super(bindingComponent, view, 0, (LinearLayout) bindings[11], (ImageView) bindings[15], (LinearLayout) bindings[9], (LinearLayout) bindings[14], (TextInputEditText) bindings[5], (TextInputLayout) bindings[4], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2], (LinearLayout) bindings[10], (TextInputEditText) bindings[7], (TextInputLayout) bindings[6], (LinearLayout) bindings[12], (TextView) bindings[13], (ScrollView) bindings[1], (TextView) bindings[8]);

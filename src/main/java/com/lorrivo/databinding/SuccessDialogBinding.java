@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorrivo.R;
 
@@ -34,7 +34,7 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
      * type.
      */
     public static SuccessDialogBinding bind(View view) {
-        return bind(view, e_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -45,7 +45,7 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
 
 
     public static SuccessDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e_2.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -54,7 +54,7 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
      * the root.
      */
     public static SuccessDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, e_2.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorrivo.R;
 
@@ -15,7 +15,7 @@ public class SuccessDialogBindingImpl extends SuccessDialogBinding {
 
 
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,12 +33,12 @@ public class SuccessDialogBindingImpl extends SuccessDialogBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SuccessDialogBindingImpl(d_2 bindingComponent, View view) {
+    public SuccessDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
 
-    private SuccessDialogBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private SuccessDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the parent's parameter order: confirm is slot 3, image is slot 1 and
         // message is slot 2.
         super(bindingComponent, view, 0, (TextView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);

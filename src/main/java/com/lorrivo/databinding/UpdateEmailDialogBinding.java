@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.lorrivo.R;
@@ -42,7 +42,7 @@ public abstract class UpdateEmailDialogBinding extends ViewDataBinding {
      * this type.
      */
     public static UpdateEmailDialogBinding bind(View view) {
-        return bind(view, e_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -53,7 +53,7 @@ public abstract class UpdateEmailDialogBinding extends ViewDataBinding {
 
 
     public static UpdateEmailDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e_2.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -62,7 +62,7 @@ public abstract class UpdateEmailDialogBinding extends ViewDataBinding {
      * root.
      */
     public static UpdateEmailDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, e_2.d());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 

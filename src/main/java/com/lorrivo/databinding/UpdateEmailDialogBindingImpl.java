@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.lorrivo.R;
@@ -16,7 +16,7 @@ import com.lorrivo.R;
 public class UpdateEmailDialogBindingImpl extends UpdateEmailDialogBinding {
 
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,12 +35,12 @@ public class UpdateEmailDialogBindingImpl extends UpdateEmailDialogBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public UpdateEmailDialogBindingImpl(d_2 bindingComponent, View view) {
+    public UpdateEmailDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
 
-    private UpdateEmailDialogBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private UpdateEmailDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the parent's order: emailId is slot 2, loading is slot 4, scrollView is
         // slot 1 and submit is slot 3.
         super(bindingComponent, view, 0, (TextInputEditText) bindings[2], (LinearLayout) bindings[4], (ScrollView) bindings[1], (TextView) bindings[3]);

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ import com.lorrivo.modules.model.UserData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account);
         // Views must be bound before any of them is touched below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         title.setText("Account Details");
@@ -184,8 +184,8 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
     public void editProfile() {
         // Each dialog method replaces dialog, bottomSheet and the shared views, so only one sheet
         // is tracked at a time.
-        EditProfileDialogBinding dialogView = e_2.e(LayoutInflater.from(AccountActivity.this.getActivity()), R.layout.edit_profile_dialog, null, false);
-        dialog = new com.google.android.material.bottomsheet.a_2(AccountActivity.this.getActivity(), R.style.AppBottomSheetDialogTheme);
+        EditProfileDialogBinding dialogView = DataBindingUtil.inflate(LayoutInflater.from(AccountActivity.this.getActivity()), R.layout.edit_profile_dialog, null, false);
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(AccountActivity.this.getActivity(), R.style.AppBottomSheetDialogTheme);
         dialog.setContentView(dialogView.getRoot());
         dialog.setCancelable(false);
         changeStatusBarColor(dialog);
@@ -204,10 +204,10 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
 
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.c0(bottomSheet);
-            behavior.w0(false);
-            behavior.x0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.t0(600);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setSkipCollapsed(false);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(600);
         }
 
         dialogView.dialogImage.setOnClickListener(new View.OnClickListener() {
@@ -260,8 +260,8 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
 
     public void needHelp() {
 
-        EnqueryDialogBinding dialogView = e_2.e(LayoutInflater.from(AccountActivity.this.getActivity()), R.layout.enquery_dialog, null, false);
-        dialog = new com.google.android.material.bottomsheet.a_2(AccountActivity.this.getActivity(), R.style.AppBottomSheetDialogTheme);
+        EnqueryDialogBinding dialogView = DataBindingUtil.inflate(LayoutInflater.from(AccountActivity.this.getActivity()), R.layout.enquery_dialog, null, false);
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(AccountActivity.this.getActivity(), R.style.AppBottomSheetDialogTheme);
         dialog.setContentView(dialogView.getRoot());
         dialog.setCancelable(false);
         changeStatusBarColor(dialog);
@@ -271,10 +271,10 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
 
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.c0(bottomSheet);
-            behavior.w0(false);
-            behavior.x0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.t0(600);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setSkipCollapsed(false);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(600);
         }
 
         dialogView.dialogImage.setOnClickListener(new View.OnClickListener() {
@@ -312,8 +312,8 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
     }
 
     public void openSetting() {
-        SettingDialogBinding dialogView = e_2.e(LayoutInflater.from(AccountActivity.this.getActivity()), R.layout.setting_dialog, null, false);
-        dialog = new com.google.android.material.bottomsheet.a_2(AccountActivity.this.getActivity(), R.style.AppBottomSheetDialogTheme);
+        SettingDialogBinding dialogView = DataBindingUtil.inflate(LayoutInflater.from(AccountActivity.this.getActivity()), R.layout.setting_dialog, null, false);
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(AccountActivity.this.getActivity(), R.style.AppBottomSheetDialogTheme);
         dialog.setContentView(dialogView.getRoot());
         dialog.setCancelable(false);
         changeStatusBarColor(dialog);
@@ -321,10 +321,10 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
 
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.c0(bottomSheet);
-            behavior.w0(false);
-            behavior.x0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.t0(600);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setSkipCollapsed(false);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(600);
         }
 
         // Here submit and loading_dialog are set after the sheet is looked up; the order does not
@@ -407,18 +407,18 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
     }
 
     public void openContact() {
-        ContactDialogBinding dialogView = e_2.e(LayoutInflater.from(AccountActivity.this.getActivity()), R.layout.contact_dialog, null, false);
-        dialog = new com.google.android.material.bottomsheet.a_2(AccountActivity.this.getActivity(), R.style.AppBottomSheetDialogTheme);
+        ContactDialogBinding dialogView = DataBindingUtil.inflate(LayoutInflater.from(AccountActivity.this.getActivity()), R.layout.contact_dialog, null, false);
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(AccountActivity.this.getActivity(), R.style.AppBottomSheetDialogTheme);
         dialog.setContentView(dialogView.getRoot());
         dialog.setCancelable(false);
         changeStatusBarColor(dialog);
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
 
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.c0(bottomSheet);
-            behavior.w0(false);
-            behavior.x0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.t0(600);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setSkipCollapsed(false);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(600);
         }
 
         // The call number gets a "+91-" prefix here and "91" is prepended in the WhatsApp link;
@@ -562,7 +562,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
     public void onSuccess(String response) {
         // If parsing fails the exception is logged and the list stays unchanged.
         try {
-            List<CommissionData> gainList = new f_2().i(response, new d.c.c.z.a_2<List<CommissionData>>() {
+            List<CommissionData> gainList = new Gson().fromJson(response, new com.google.gson.reflect.TypeToken<List<CommissionData>>() {
             }.getType());
             adapter.addEvents(gainList);
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -28,20 +28,20 @@ public class AccountActivity_ViewBinding implements Unbinder {
   public AccountActivity_ViewBinding(AccountActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.user_icon = a_2.c(source, R.id.user_icon, "field 'user_icon'", ImageView.class);
-    target.full_name = a_2.c(source, R.id.full_name, "field 'full_name'", TextView.class);
-    target.username = a_2.c(source, R.id.username, "field 'username'", TextView.class);
-    target.list_item = a_2.c(source, R.id.list_item, "field 'list_item'", RecyclerView.class);
-    target.logout = a_2.c(source, R.id.logout, "field 'logout'", LinearLayout.class);
-    target.edit_profile = a_2.c(source, R.id.edit_profile, "field 'edit_profile'", RelativeLayout.class);
-    target.help = a_2.c(source, R.id.help, "field 'help'", RelativeLayout.class);
-    target.setting = a_2.c(source, R.id.setting, "field 'setting'", RelativeLayout.class);
-    target.contact = a_2.c(source, R.id.contact, "field 'contact'", RelativeLayout.class);
-    target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.user_icon = Utils.findRequiredViewAsType(source, R.id.user_icon, "field 'user_icon'", ImageView.class);
+    target.full_name = Utils.findRequiredViewAsType(source, R.id.full_name, "field 'full_name'", TextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.list_item = Utils.findRequiredViewAsType(source, R.id.list_item, "field 'list_item'", RecyclerView.class);
+    target.logout = Utils.findRequiredViewAsType(source, R.id.logout, "field 'logout'", LinearLayout.class);
+    target.edit_profile = Utils.findRequiredViewAsType(source, R.id.edit_profile, "field 'edit_profile'", RelativeLayout.class);
+    target.help = Utils.findRequiredViewAsType(source, R.id.help, "field 'help'", RelativeLayout.class);
+    target.setting = Utils.findRequiredViewAsType(source, R.id.setting, "field 'setting'", RelativeLayout.class);
+    target.contact = Utils.findRequiredViewAsType(source, R.id.contact, "field 'contact'", RelativeLayout.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import b.a.a.b_2;
+import androidmads.library.qrgenearator.QRGEncoder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -127,7 +127,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
     String apiEndPoint = "/v4/debit";
 
-    public com.google.android.material.bottomsheet.a_2 dialog = null;
+    public com.google.android.material.bottomsheet.BottomSheetDialog dialog = null;
 
     /**
      * When non-null, loading state and toasts go to the bottom sheet instead of the main layout.
@@ -355,7 +355,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
         setContentView(R.layout.activity_add_balance);
 
-        ButterKnife.a(AddBalanceActivity.this);
+        ButterKnife.bind(AddBalanceActivity.this);
 
         setToolbar(mToolbar);
 
@@ -435,16 +435,16 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             // For example, 1080x1920 gives 1080 * 3 / 4 = 810.
             smallerDimension = smallerDimension * 3 / 4;
 
-            b_2 qrgEncoder = new b_2(
+            QRGEncoder qrgEncoder = new QRGEncoder(
                     icici_qr, null,
                     "TEXT_TYPE",
                     smallerDimension);
 
-            qrgEncoder.h(Color.WHITE);
+            qrgEncoder.setColorBlack(Color.WHITE);
 
-            qrgEncoder.i(getResources().getColor(R.color.black_2));
+            qrgEncoder.setColorWhite(getResources().getColor(R.color.black_2));
 
-            Bitmap qrBits = qrgEncoder.d();
+            Bitmap qrBits = qrgEncoder.getBitmap();
             ivQrCode.setImageBitmap(qrBits);
 
         } catch (Exception ignored) {
@@ -635,7 +635,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
         try {
 
-            PaymentDialogBinding mPaymentDialogBinding = e_2.e(LayoutInflater.from(getActivity()), R.layout.payment_dialog, null, false);
+            PaymentDialogBinding mPaymentDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.payment_dialog, null, false);
 
             final Dialog dialog = new Dialog(getActivity());
 
@@ -657,16 +657,16 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             // Same three-quarters-of-shorter-side sizing as the QR in onCreate.
             smallerDimension = smallerDimension * 3 / 4;
 
-            b_2 qrgEncoder = new b_2(
+            QRGEncoder qrgEncoder = new QRGEncoder(
                     payment_upi, null,
                     "TEXT_TYPE",
                     smallerDimension);
 
-            qrgEncoder.h(Color.WHITE);
+            qrgEncoder.setColorBlack(Color.WHITE);
 
-            qrgEncoder.i(getResources().getColor(R.color.black_2));
+            qrgEncoder.setColorWhite(getResources().getColor(R.color.black_2));
 
-            Bitmap qrBits = qrgEncoder.d();
+            Bitmap qrBits = qrgEncoder.getBitmap();
             mPaymentDialogBinding.ivQrCode.setImageBitmap(qrBits);
 
             mPaymentDialogBinding.close.setOnClickListener(new View.OnClickListener() {

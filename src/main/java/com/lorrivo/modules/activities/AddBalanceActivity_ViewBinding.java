@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.lorrivo.R;
@@ -27,28 +27,28 @@ public class AddBalanceActivity_ViewBinding implements Unbinder {
     public AddBalanceActivity_ViewBinding(AddBalanceActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-        target.amount = a_2.c(source, R.id.amount, "field 'amount'", TextInputEditText.class);
-        target.amount_manual = a_2.c(source, R.id.amount_manual, "field 'amount_manual'", TextInputEditText.class);
-        target.utr = a_2.c(source, R.id.utr, "field 'utr'", TextInputEditText.class);
-        target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-        target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
-        target.proceed = a_2.c(source, R.id.proceed, "field 'proceed'", TextView.class);
-        target.request = a_2.c(source, R.id.request, "field 'request'", TextView.class);
-        target.proceed_manual = a_2.c(source, R.id.proceed_manual, "field 'proceed_manual'", TextView.class);
-        target.request_manual = a_2.c(source, R.id.request_manual, "field 'request_manual'", TextView.class);
-        target.call_us_new = a_2.c(source, R.id.call_us_new, "field 'call_us_new'", TextView.class);
-        target.message_manual = a_2.c(source, R.id.message_manual, "field 'message_manual'", TextView.class);
-        target.offline_request = a_2.c(source, R.id.offline_request, "field 'offline_request'", LinearLayout.class);
-        target.icici_payment = a_2.c(source, R.id.icici_payment, "field 'icici_payment'", LinearLayout.class);
-        target.upi = a_2.c(source, R.id.upi, "field 'upi'", TextView.class);
-        target.ac_no = a_2.c(source, R.id.ac_no, "field 'ac_no'", TextView.class);
-        target.ac_holder = a_2.c(source, R.id.ac_holder, "field 'ac_holder'", TextView.class);
-        target.bank_name = a_2.c(source, R.id.bank_name, "field 'bank_name'", TextView.class);
-        target.ifsc_code = a_2.c(source, R.id.ifsc_code, "field 'ifsc_code'", TextView.class);
-        target.ivQrCode = a_2.c(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
-        target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextInputEditText.class);
+        target.amount_manual = Utils.findRequiredViewAsType(source, R.id.amount_manual, "field 'amount_manual'", TextInputEditText.class);
+        target.utr = Utils.findRequiredViewAsType(source, R.id.utr, "field 'utr'", TextInputEditText.class);
+        target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+        target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+        target.proceed = Utils.findRequiredViewAsType(source, R.id.proceed, "field 'proceed'", TextView.class);
+        target.request = Utils.findRequiredViewAsType(source, R.id.request, "field 'request'", TextView.class);
+        target.proceed_manual = Utils.findRequiredViewAsType(source, R.id.proceed_manual, "field 'proceed_manual'", TextView.class);
+        target.request_manual = Utils.findRequiredViewAsType(source, R.id.request_manual, "field 'request_manual'", TextView.class);
+        target.call_us_new = Utils.findRequiredViewAsType(source, R.id.call_us_new, "field 'call_us_new'", TextView.class);
+        target.message_manual = Utils.findRequiredViewAsType(source, R.id.message_manual, "field 'message_manual'", TextView.class);
+        target.offline_request = Utils.findRequiredViewAsType(source, R.id.offline_request, "field 'offline_request'", LinearLayout.class);
+        target.icici_payment = Utils.findRequiredViewAsType(source, R.id.icici_payment, "field 'icici_payment'", LinearLayout.class);
+        target.upi = Utils.findRequiredViewAsType(source, R.id.upi, "field 'upi'", TextView.class);
+        target.ac_no = Utils.findRequiredViewAsType(source, R.id.ac_no, "field 'ac_no'", TextView.class);
+        target.ac_holder = Utils.findRequiredViewAsType(source, R.id.ac_holder, "field 'ac_holder'", TextView.class);
+        target.bank_name = Utils.findRequiredViewAsType(source, R.id.bank_name, "field 'bank_name'", TextView.class);
+        target.ifsc_code = Utils.findRequiredViewAsType(source, R.id.ifsc_code, "field 'ifsc_code'", TextView.class);
+        target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
+        target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
     }
 
     @Override

@@ -33,26 +33,36 @@ import org.json.JSONObject;
  */
 public class AllCommissionActivity extends BaseActivity implements DefaultView, View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
-    TextView recharge_success, recharge_commission,net_profit;
-    @BindView
-    TextView recharge_success_api, recharge_commission_api;
-    @BindView
-    LinearLayout select_from_date_img, select_to_date_img;
-    @BindView
+    @BindView(R.id.recharge_success)
+    TextView recharge_success;
+    @BindView(R.id.recharge_commission)
+    TextView recharge_commission;
+    @BindView(R.id.net_profit)
+    TextView net_profit;
+    @BindView(R.id.recharge_success_api)
+    TextView recharge_success_api;
+    @BindView(R.id.recharge_commission_api)
+    TextView recharge_commission_api;
+    @BindView(R.id.select_from_date_img)
+    LinearLayout select_from_date_img;
+    @BindView(R.id.select_to_date_img)
+    LinearLayout select_to_date_img;
+    @BindView(R.id.loading)
     LinearLayout loading;
-    @BindView
+    @BindView(R.id.no_internet)
     LinearLayout no_internet;
-    @BindView
+    @BindView(R.id.retry)
     TextView retry;
-    @BindView
+    @BindView(R.id.search)
     TextView search;
-    @BindView
-    TextView select_from_date, select_to_date;
+    @BindView(R.id.select_from_date)
+    TextView select_from_date;
+    @BindView(R.id.select_to_date)
+    TextView select_to_date;
     /**
      * Static so that the static SelectDate dialog can read and write the range without holding the
      * activity. onCreate sets both dates before any picker can open.

@@ -56,27 +56,42 @@ import org.json.JSONObject;
  */
 public class AllRechargeActivity extends BaseActivity implements DefaultView, View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.retry)
     TextView retry;
-    @BindView
+    @BindView(R.id.recharge_list)
     RecyclerView recharge_list;
-    @BindView
+    @BindView(R.id.ref_no)
     EditText ref_no;
-    @BindView
-    TextView search, recharge_success, recharge_failed, recharge_processing, recharge_commission, select_to_date
-            ,select_from_date;
+    @BindView(R.id.search)
+    TextView search;
+    @BindView(R.id.recharge_success)
+    TextView recharge_success;
+    @BindView(R.id.recharge_failed)
+    TextView recharge_failed;
+    @BindView(R.id.recharge_processing)
+    TextView recharge_processing;
+    @BindView(R.id.recharge_commission)
+    TextView recharge_commission;
+    @BindView(R.id.select_to_date)
+    TextView select_to_date;
+    @BindView(R.id.select_from_date)
+    TextView select_from_date;
 
-    @BindView
-    LinearLayout select_from_date_img,select_to_date_img;
+    @BindView(R.id.select_from_date_img)
+    LinearLayout select_from_date_img;
+    @BindView(R.id.select_to_date_img)
+    LinearLayout select_to_date_img;
 
-    @BindView
-    LinearLayout loading, no_internet;
+    @BindView(R.id.loading)
+    LinearLayout loading;
+    @BindView(R.id.no_internet)
+    LinearLayout no_internet;
 
-    @BindView
+    @BindView(R.id.select_status)
     SearchableSpinner select_status;
 
     DefaultView mDefaultView;
@@ -145,7 +160,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_recharges);
-        ButterKnife.a(getActivity());
+        ButterKnife.bind(getActivity());
         setToolbar(mToolbar);
         setLayout(no_internet,retry,"other");
         title.setText("All Recharges");
@@ -242,10 +257,10 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
         // loader and submit button instead of the page.
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.c0(bottomSheet);
-            bottomSheetBehavior.w0(false);
-            bottomSheetBehavior.x0(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheetBehavior.t0(600);
+            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+            bottomSheetBehavior.setSkipCollapsed(false);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setPeekHeight(600);
         }
 
 

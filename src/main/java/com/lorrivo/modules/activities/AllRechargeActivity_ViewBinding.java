@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
@@ -26,23 +26,23 @@ public class AllRechargeActivity_ViewBinding implements Unbinder {
   public AllRechargeActivity_ViewBinding(AllRechargeActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.recharge_list = a_2.c(source, R.id.recharge_list, "field 'recharge_list'", RecyclerView.class);
-    target.ref_no = a_2.c(source, R.id.ref_no, "field 'ref_no'", EditText.class);
-    target.search = a_2.c(source, R.id.search, "field 'search'", TextView.class);
-    target.recharge_success = a_2.c(source, R.id.recharge_success, "field 'recharge_success'", TextView.class);
-    target.recharge_failed = a_2.c(source, R.id.recharge_failed, "field 'recharge_failed'", TextView.class);
-    target.recharge_processing = a_2.c(source, R.id.recharge_processing, "field 'recharge_processing'", TextView.class);
-    target.recharge_commission = a_2.c(source, R.id.recharge_commission, "field 'recharge_commission'", TextView.class);
-    target.select_to_date = a_2.c(source, R.id.select_to_date, "field 'select_to_date'", TextView.class);
-    target.select_from_date_img = a_2.c(source, R.id.select_from_date_img, "field 'select_from_date_img'", LinearLayout.class);
-    target.select_from_date = a_2.c(source, R.id.select_from_date, "field 'select_from_date'", TextView.class);
-    target.select_to_date_img = a_2.c(source, R.id.select_to_date_img, "field 'select_to_date_img'", LinearLayout.class);
-    target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
-    target.select_status = a_2.c(source, R.id.select_status, "field 'select_status'", SearchableSpinner.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.recharge_list = Utils.findRequiredViewAsType(source, R.id.recharge_list, "field 'recharge_list'", RecyclerView.class);
+    target.ref_no = Utils.findRequiredViewAsType(source, R.id.ref_no, "field 'ref_no'", EditText.class);
+    target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", TextView.class);
+    target.recharge_success = Utils.findRequiredViewAsType(source, R.id.recharge_success, "field 'recharge_success'", TextView.class);
+    target.recharge_failed = Utils.findRequiredViewAsType(source, R.id.recharge_failed, "field 'recharge_failed'", TextView.class);
+    target.recharge_processing = Utils.findRequiredViewAsType(source, R.id.recharge_processing, "field 'recharge_processing'", TextView.class);
+    target.recharge_commission = Utils.findRequiredViewAsType(source, R.id.recharge_commission, "field 'recharge_commission'", TextView.class);
+    target.select_to_date = Utils.findRequiredViewAsType(source, R.id.select_to_date, "field 'select_to_date'", TextView.class);
+    target.select_from_date_img = Utils.findRequiredViewAsType(source, R.id.select_from_date_img, "field 'select_from_date_img'", LinearLayout.class);
+    target.select_from_date = Utils.findRequiredViewAsType(source, R.id.select_from_date, "field 'select_from_date'", TextView.class);
+    target.select_to_date_img = Utils.findRequiredViewAsType(source, R.id.select_to_date_img, "field 'select_to_date_img'", LinearLayout.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+    target.select_status = Utils.findRequiredViewAsType(source, R.id.select_status, "field 'select_status'", SearchableSpinner.class);
   }
 
   @Override

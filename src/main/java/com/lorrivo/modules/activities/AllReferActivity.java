@@ -40,19 +40,23 @@ import org.json.JSONObject;
 public class AllReferActivity extends BaseActivity implements DefaultView, View.OnClickListener {
 
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
-    TextView retry,title;
-    @BindView
+    @BindView(R.id.retry)
+    TextView retry;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.addMore)
     ImageView addMore;
-    @BindView
-    LinearLayout loading,no_internet;
-    @BindView
+    @BindView(R.id.loading)
+    LinearLayout loading;
+    @BindView(R.id.no_internet)
+    LinearLayout no_internet;
+    @BindView(R.id.report_list)
     RecyclerView report_list;
-    @BindView
+    @BindView(R.id.search)
     TextView search;
-    @BindView
+    @BindView(R.id.ref_no)
     EditText ref_no;
     private AllReferAdapter adapter;
     private DefaultPresenter mDefaultPresenter;
@@ -103,7 +107,7 @@ public class AllReferActivity extends BaseActivity implements DefaultView, View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_refer);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet,retry,"other");
         title.setText("Referrals");

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -30,15 +30,15 @@ public class AllReferActivity_ViewBinding implements Unbinder {
   public AllReferActivity_ViewBinding(AllReferActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.report_list = a_2.c(source, R.id.report_list, "field 'report_list'", RecyclerView.class);
-    target.addMore = a_2.c(source, R.id.addMore, "field 'addMore'", ImageView.class);
-    target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
-    target.ref_no = a_2.c(source, R.id.ref_no, "field 'ref_no'", EditText.class);
-    target.search = a_2.c(source, R.id.search, "field 'search'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.report_list = Utils.findRequiredViewAsType(source, R.id.report_list, "field 'report_list'", RecyclerView.class);
+    target.addMore = Utils.findRequiredViewAsType(source, R.id.addMore, "field 'addMore'", ImageView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+    target.ref_no = Utils.findRequiredViewAsType(source, R.id.ref_no, "field 'ref_no'", EditText.class);
+    target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", TextView.class);
   }
 
   @Override

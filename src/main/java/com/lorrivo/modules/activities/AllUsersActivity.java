@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import com.lorrivo.modules.model.AllUsersData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -110,10 +110,10 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
             // Expects "history_data" as an array and "all_wallet" as a string; a missing key
             // throws, is only printed, and leaves both the list and the title unchanged.
             JSONObject json = new JSONObject(response);
-            f_2 gson = new f_2();
-            Type type = new d.c.c.z.a_2<List<AllUsersData>>() {
+            Gson gson = new Gson();
+            Type type = new com.google.gson.reflect.TypeToken<List<AllUsersData>>() {
             }.getType();
-            List<AllUsersData> str = (List<AllUsersData>) gson.i(json.getJSONArray("history_data").toString(), type);
+            List<AllUsersData> str = (List<AllUsersData>) gson.fromJson(json.getJSONArray("history_data").toString(), type);
             adapter.addData(str, mDefaultView);
             // Example: 3 entries with all_wallet "1500" give "Users (3) ₹1500".
             title.setText("Users (" + str.size() + ") ₹" + json.getString("all_wallet"));
@@ -192,7 +192,7 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_users);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         String style = "Users";
@@ -269,7 +269,7 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
      * Picker for one end of the date range, chosen by the fragment tag; writes the pick into the
      * activity's static fields and into the two text views it was given.
      */
-    public static class SelectDate extends d_2 {
+    public static class SelectDate extends DialogFragment {
 
         TextView fromText;
         TextView toText;

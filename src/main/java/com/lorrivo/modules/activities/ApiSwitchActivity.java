@@ -20,7 +20,7 @@ import com.lorrivo.modules.model.OperatorApiData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -63,12 +63,12 @@ public class ApiSwitchActivity extends BaseActivity implements DefaultView, View
         try {
             JSONObject json = new JSONObject(response);
             printLog(response);
-            f_2 gson = new f_2();
-            Type type = new d.c.c.z.a_2<List<OperatorApiData>>() {
+            Gson gson = new Gson();
+            Type type = new com.google.gson.reflect.TypeToken<List<OperatorApiData>>() {
             }.getType();
             // Needs "history_data" as an array plus "operator_img" and "operator_dunmy_img"
             // strings; any missing key throws, is only printed, and the grid is not updated.
-            List<OperatorApiData> str = (List<OperatorApiData>) gson.i(json.getJSONArray("history_data").toString(), type);
+            List<OperatorApiData> str = (List<OperatorApiData>) gson.fromJson(json.getJSONArray("history_data").toString(), type);
             adapter.addData(str, mDefaultView, json.getString("operator_img") + "",
                     json.getString("operator_dunmy_img") + "");
         } catch (Exception ex) {
@@ -152,7 +152,7 @@ public class ApiSwitchActivity extends BaseActivity implements DefaultView, View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         String style = "All Operators";

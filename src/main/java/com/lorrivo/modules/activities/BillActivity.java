@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +26,7 @@ import com.lorrivo.modules.model.ReportsData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -74,14 +74,14 @@ public class BillActivity extends BaseActivity implements DefaultView {
 
     String orderid = "";
 
-    public com.google.android.material.bottomsheet.a_2 dialog = null;
+    public com.google.android.material.bottomsheet.BottomSheetDialog dialog = null;
     public FrameLayout bottomSheet = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         // Both shared values are cleared on entry, and onPause and onStop write the current field
@@ -290,7 +290,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
      */
     public void rechargeDialog(String number, String op_code, String amount, String type, String std_code, String sub_division, String circle, String ac_number, String op_name) {
         try {
-            RechargeDialogBinding b = (RechargeDialogBinding) e_2.e(LayoutInflater.from(getActivity()), R.layout.recharge_dialog, null, false);
+            RechargeDialogBinding b = (RechargeDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.recharge_dialog, null, false);
             Dialog dialog = new Dialog(getActivity());
             dialog.setContentView(b.getRoot());
             dialog.setCancelable(true);
@@ -337,29 +337,29 @@ public class BillActivity extends BaseActivity implements DefaultView {
      */
     public void successDialog(String resp, String order_id) {
         try {
-            SuccessDialogBinding b = (SuccessDialogBinding) e_2.e(LayoutInflater.from(this), R.layout.success_dialog, null, false);
+            SuccessDialogBinding b = (SuccessDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.success_dialog, null, false);
             Dialog dialog = new Dialog(this);
             dialog.setContentView(b.getRoot());
             dialog.setCancelable(false);
 
             ReportsData mReportsData = null;
             try {
-                Type type = new d.c.c.z.a_2<ReportsData>() {
+                Type type = new com.google.gson.reflect.TypeToken<ReportsData>() {
                 }.getType();
-                mReportsData = new f_2().i(resp, type);
+                mReportsData = new Gson().fromJson(resp, type);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             // The status is upper-cased first, so "failed" in any case counts as a failure.
             if (mReportsData.getStatus().toUpperCase().equals("FAILED")) {
-                d.b.a.c_2.u(this).n()
-                        .B0(R.drawable.cross_new)
-                        .z0(b.image);
+                com.bumptech.glide.Glide.with(this).asDrawable()
+                        .load(R.drawable.cross_new)
+                        .into(b.image);
             } else {
-                d.b.a.c_2.u(this).n()
-                        .B0(R.drawable.success)
-                        .z0(b.image);
+                com.bumptech.glide.Glide.with(this).asDrawable()
+                        .load(R.drawable.success)
+                        .into(b.image);
             }
 
             b.message.setText(order_id);
@@ -376,9 +376,9 @@ public class BillActivity extends BaseActivity implements DefaultView {
                     } else {
                         try {
                             dialog.dismiss();
-                            f_2 gson = new f_2();
+                            Gson gson = new Gson();
                             Intent i = new Intent(getActivity(), RechargeReportActivity.class);
-                            i.putExtra("mReportsData", gson.q(finalMReportsData));
+                            i.putExtra("mReportsData", gson.toJson(finalMReportsData));
                             startActivity(i);
                             finish();
                         } catch (Exception e) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -29,19 +29,19 @@ public class BillActivity_ViewBinding implements Unbinder {
 
     public BillActivity_ViewBinding(BillActivity target, View source) {
         this.target = target;
-        target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-        target.wallet_amount = a_2.c(source, R.id.wallet_amount, "field 'wallet_amount'", TextView.class);
-        target.std_code_bg = a_2.c(source, R.id.std_code_bg, "field 'std_code_bg'", RelativeLayout.class);
-        target.account_no_bg = a_2.c(source, R.id.account_no_bg, "field 'account_no_bg'", RelativeLayout.class);
-        target.std_code = a_2.c(source, R.id.std_code, "field 'std_code'", EditText.class);
-        target.mobile_number = a_2.c(source, R.id.mobile_number, "field 'mobile_number'", EditText.class);
-        target.account_no = a_2.c(source, R.id.account_no, "field 'account_no'", EditText.class);
-        target.amount = a_2.c(source, R.id.amount, "field 'amount'", EditText.class);
-        target.select_operator = a_2.c(source, R.id.select_operator, "field 'select_operator'", TextView.class);
-        target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-        target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-        target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.wallet_amount = Utils.findRequiredViewAsType(source, R.id.wallet_amount, "field 'wallet_amount'", TextView.class);
+        target.std_code_bg = Utils.findRequiredViewAsType(source, R.id.std_code_bg, "field 'std_code_bg'", RelativeLayout.class);
+        target.account_no_bg = Utils.findRequiredViewAsType(source, R.id.account_no_bg, "field 'account_no_bg'", RelativeLayout.class);
+        target.std_code = Utils.findRequiredViewAsType(source, R.id.std_code, "field 'std_code'", EditText.class);
+        target.mobile_number = Utils.findRequiredViewAsType(source, R.id.mobile_number, "field 'mobile_number'", EditText.class);
+        target.account_no = Utils.findRequiredViewAsType(source, R.id.account_no, "field 'account_no'", EditText.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", EditText.class);
+        target.select_operator = Utils.findRequiredViewAsType(source, R.id.select_operator, "field 'select_operator'", TextView.class);
+        target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+        target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+        target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.lorrivo.modules.model.OperatorCircleData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -68,10 +68,10 @@ public class CircleActivity extends BaseActivity implements DefaultView {
         coins_list.setAdapter(adapter);
 
         // A null or malformed data extra is not caught here, so it fails during onCreate.
-        f_2 gson = new f_2();
-        Type type = new d.c.c.z.a_2<OperatorCircleData>() {
+        Gson gson = new Gson();
+        Type type = new com.google.gson.reflect.TypeToken<OperatorCircleData>() {
         }.getType();
-        OperatorCircleData mOperatorData = gson.i(data, type);
+        OperatorCircleData mOperatorData = gson.fromJson(data, type);
         adapter.addEvents(mOperatorData, mDefaultView);
     }
 
@@ -80,7 +80,7 @@ public class CircleActivity extends BaseActivity implements DefaultView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_number);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
 

@@ -19,7 +19,7 @@ import com.lorrivo.modules.model.ComplainData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
 
@@ -92,10 +92,10 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
     public void onSuccess(String response) {
         try {
             JSONObject resp = new JSONObject(response);
-            f_2 gson = new f_2();
-            Type type = new d.c.c.z.a_2<List<ComplainData>>() {
+            Gson gson = new Gson();
+            Type type = new com.google.gson.reflect.TypeToken<List<ComplainData>>() {
             }.getType();
-            List<ComplainData> mList = gson.i(resp.getJSONArray("history_data").toString(), type);
+            List<ComplainData> mList = gson.fromJson(resp.getJSONArray("history_data").toString(), type);
             adapter.addData(mList);
         } catch (Exception e) {
             e.printStackTrace();

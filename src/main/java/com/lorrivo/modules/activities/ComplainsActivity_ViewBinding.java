@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.Utils;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -28,12 +28,12 @@ public class ComplainsActivity_ViewBinding implements Unbinder {
   public ComplainsActivity_ViewBinding(ComplainsActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
-    target.report_list = Utils.c(source, R.id.report_list, "field 'report_list'", RecyclerView.class);
-    target.loading = Utils.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = Utils.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = Utils.c(source, R.id.retry, "field 'retry'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.report_list = Utils.findRequiredViewAsType(source, R.id.report_list, "field 'report_list'", RecyclerView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.Utils;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 import com.lorrivo.custom.ClassesTabLayout;
@@ -29,13 +29,13 @@ public class DthPlanActivity_ViewBinding implements Unbinder {
   public DthPlanActivity_ViewBinding(DthPlanActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
-    target.mClassesTabLayout = Utils.c(source, R.id.tab_layout, "field 'mClassesTabLayout'", ClassesTabLayout.class);
-    target.mViewPager = Utils.c(source, R.id.pager, "field 'mViewPager'", DynamicViewPager.class);
-    target.loading = Utils.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = Utils.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = Utils.c(source, R.id.retry, "field 'retry'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.mClassesTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mClassesTabLayout'", ClassesTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mViewPager'", DynamicViewPager.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
   }
 
   @Override

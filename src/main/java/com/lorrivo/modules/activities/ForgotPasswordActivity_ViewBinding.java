@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.Utils;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -28,15 +28,15 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
   public ForgotPasswordActivity_ViewBinding(ForgotPasswordActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
-    target.forgot_password = Utils.c(source, R.id.forgot_password, "field 'forgot_password'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.forgot_password = Utils.findRequiredViewAsType(source, R.id.forgot_password, "field 'forgot_password'", TextView.class);
     // This is the one editable input here. The other text fields are plain TextViews.
-    target.mobile_number = Utils.c(source, R.id.mobile_number, "field 'mobile_number'", EditText.class);
-    target.goForLogin = Utils.c(source, R.id.goForLogin, "field 'goForLogin'", TextView.class);
-    target.loading = Utils.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = Utils.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = Utils.c(source, R.id.retry, "field 'retry'", TextView.class);
+    target.mobile_number = Utils.findRequiredViewAsType(source, R.id.mobile_number, "field 'mobile_number'", EditText.class);
+    target.goForLogin = Utils.findRequiredViewAsType(source, R.id.goForLogin, "field 'goForLogin'", TextView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
   }
 
   @Override

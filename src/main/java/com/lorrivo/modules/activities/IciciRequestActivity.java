@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +32,8 @@ import com.lorrivo.modules.model.IciciPaymentData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
-import d.c.c.z.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -138,11 +138,11 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
             case R.id.select_from_date_img:
                 // The tag is the only thing that tells SelectDate which end of the range it edits.
                 // It must match the case labels in SelectDate exactly.
-                d_2 newFragment = new SelectDate(select_from_date, select_to_date);
+                DialogFragment newFragment = new SelectDate(select_from_date, select_to_date);
                 newFragment.show(getSupportFragmentManager(), "Select From Date");
                 break;
             case R.id.select_to_date_img:
-                d_2 newFragment1 = new SelectDate(select_from_date, select_to_date);
+                DialogFragment newFragment1 = new SelectDate(select_from_date, select_to_date);
                 newFragment1.show(getSupportFragmentManager(), "Select To Date");
                 break;
             case R.id.search:
@@ -160,7 +160,7 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_admin);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         // This replaces the "Pending" default. If the intent has no such extra, it becomes null.
@@ -246,13 +246,13 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
                 rotation.cancel();
             }
             JSONObject jObj = new JSONObject(strData);
-            f_2 mGson = new f_2();
-            Type type = new a_2<List<IciciPaymentData>>() {
+            Gson mGson = new Gson();
+            Type type = new TypeToken<List<IciciPaymentData>>() {
             }.getType();
             // The response must hold a "history_data" array and all six total fields. A missing
             // key throws, and that throw is only logged. If the array parses, the list has already
             // been filled while the totals stay hidden.
-            List<IciciPaymentData> mList = mGson.i(jObj.getJSONArray("history_data").toString(), type);
+            List<IciciPaymentData> mList = mGson.fromJson(jObj.getJSONArray("history_data").toString(), type);
             adapter.addData(mList, mDefaultView);
             count_bg.setVisibility(View.VISIBLE);
             icici_success.setText("\u20b9" + jObj.getString("icici_success"));
@@ -344,7 +344,7 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
      * Date picker for either end of the range. It edits the static dates and the two labels it is
      * given.
      */
-    public static class SelectDate extends d_2 {
+    public static class SelectDate extends DialogFragment {
 
         TextView fromText, toText;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -26,26 +26,26 @@ public class IciciRequestActivity_ViewBinding implements Unbinder {
 	public IciciRequestActivity_ViewBinding(IciciRequestActivity target, View source) {
 		this.target = target;
 
-		target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-		target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-		target.report_list = a_2.c(source, R.id.report_list, "field 'report_list'", RecyclerView.class);
-		target.addMore = a_2.c(source, R.id.addMore, "field 'addMore'", ImageView.class);
-		target.count_bg = a_2.c(source, R.id.count_bg, "field 'count_bg'", LinearLayout.class);
-		target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-		target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-		target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
-		target.ref_no = a_2.c(source, R.id.ref_no, "field 'ref_no'", EditText.class);
-		target.search = a_2.c(source, R.id.search, "field 'search'", TextView.class);
-		target.select_to_date = a_2.c(source, R.id.select_to_date, "field 'select_to_date'", TextView.class);
-		target.select_from_date_img = a_2.c(source, R.id.select_from_date_img, "field 'select_from_date_img'", LinearLayout.class);
-		target.select_from_date = a_2.c(source, R.id.select_from_date, "field 'select_from_date'", TextView.class);
-		target.select_to_date_img = a_2.c(source, R.id.select_to_date_img, "field 'select_to_date_img'", LinearLayout.class);
-		target.icici_success = a_2.c(source, R.id.icici_success, "field 'icici_success'", TextView.class);
-		target.icici_success_count = a_2.c(source, R.id.icici_success_count, "field 'icici_success_count'", TextView.class);
-		target.icici_pending = a_2.c(source, R.id.icici_pending, "field 'icici_pending'", TextView.class);
-		target.icici_pending_count = a_2.c(source, R.id.icici_pending_count, "field 'icici_pending_count'", TextView.class);
-		target.icici_failed = a_2.c(source, R.id.icici_failed, "field 'icici_failed'", TextView.class);
-		target.icici_failed_count = a_2.c(source, R.id.icici_failed_count, "field 'icici_failed_count'", TextView.class);
+		target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+		target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+		target.report_list = Utils.findRequiredViewAsType(source, R.id.report_list, "field 'report_list'", RecyclerView.class);
+		target.addMore = Utils.findRequiredViewAsType(source, R.id.addMore, "field 'addMore'", ImageView.class);
+		target.count_bg = Utils.findRequiredViewAsType(source, R.id.count_bg, "field 'count_bg'", LinearLayout.class);
+		target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+		target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+		target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+		target.ref_no = Utils.findRequiredViewAsType(source, R.id.ref_no, "field 'ref_no'", EditText.class);
+		target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", TextView.class);
+		target.select_to_date = Utils.findRequiredViewAsType(source, R.id.select_to_date, "field 'select_to_date'", TextView.class);
+		target.select_from_date_img = Utils.findRequiredViewAsType(source, R.id.select_from_date_img, "field 'select_from_date_img'", LinearLayout.class);
+		target.select_from_date = Utils.findRequiredViewAsType(source, R.id.select_from_date, "field 'select_from_date'", TextView.class);
+		target.select_to_date_img = Utils.findRequiredViewAsType(source, R.id.select_to_date_img, "field 'select_to_date_img'", LinearLayout.class);
+		target.icici_success = Utils.findRequiredViewAsType(source, R.id.icici_success, "field 'icici_success'", TextView.class);
+		target.icici_success_count = Utils.findRequiredViewAsType(source, R.id.icici_success_count, "field 'icici_success_count'", TextView.class);
+		target.icici_pending = Utils.findRequiredViewAsType(source, R.id.icici_pending, "field 'icici_pending'", TextView.class);
+		target.icici_pending_count = Utils.findRequiredViewAsType(source, R.id.icici_pending_count, "field 'icici_pending_count'", TextView.class);
+		target.icici_failed = Utils.findRequiredViewAsType(source, R.id.icici_failed, "field 'icici_failed'", TextView.class);
+		target.icici_failed_count = Utils.findRequiredViewAsType(source, R.id.icici_failed_count, "field 'icici_failed_count'", TextView.class);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -65,13 +65,13 @@ public class LoginActivity extends BaseActivity implements DefaultView, View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.g(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.btnLogin.setOnClickListener(this);
         binding.register.setOnClickListener(this);
         binding.buttonForgot.setOnClickListener(this);
         binding.menu.setOnClickListener(this);
         // Bound after the data-binding layout is set, so both approaches see the same view tree.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setLayout(no_internet, retry, "other");
 
         binding.password.setOnFocusChangeListener(new View.OnFocusChangeListener() {

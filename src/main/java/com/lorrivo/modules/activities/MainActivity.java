@@ -21,8 +21,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.h_2;
-import androidx.databinding.e_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorrivo.R;
 import com.lorrivo.base.BaseActivity;
 import com.lorrivo.base.BaseMethod;
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Every @BindView field is used right after this call, so it must stay ahead of them.
-        ButterKnife.a(getActivity());
+        ButterKnife.bind(getActivity());
         setLayout(no_internet, retry, "main");
 
         add_balance.setOnClickListener(this);
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onSuccess(String response, String apiName) {
         try {
-            h_2 dialog = this.dialog;
+            AppCompatDialog dialog = this.dialog;
             if(dialog!=null){
                 dialog.dismiss();
             }
@@ -494,8 +494,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void editProfile(){
         try {
-            UpdateEmailDialogBinding binding = e_2.e(LayoutInflater.from(getActivity()),R.layout.update_email_dialog,null,false);
-            dialog = new a_2(getActivity(),R.style.AppBottomSheetDialogTheme);
+            UpdateEmailDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),R.layout.update_email_dialog,null,false);
+            dialog = new BottomSheetDialog(getActivity(),R.style.AppBottomSheetDialogTheme);
             dialog.setContentView(binding.getRoot());
             dialog.setCancelable(false);
             changeStatusBarColor(dialog);
@@ -505,10 +505,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             binding.emailId.requestFocus();
             bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if(bottomSheet!=null){
-                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.c0(bottomSheet);
-                bottomSheetBehavior.w0(false);
-                bottomSheetBehavior.x0(BottomSheetBehavior.STATE_EXPANDED);
-                bottomSheetBehavior.t0(600);
+                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+                bottomSheetBehavior.setSkipCollapsed(false);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setPeekHeight(600);
             }
             binding.submit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -562,19 +562,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void openContact(){
-        ContactDialogBinding binding = e_2.e(LayoutInflater.from(getActivity()),R.layout.contact_dialog,null,false);
+        ContactDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),R.layout.contact_dialog,null,false);
         // The one-element array lets the anonymous click listener clear the reference to the
         // dialog.
-        a_2[] dialog = {new a_2(getActivity(), R.style.AppBottomSheetDialogTheme)};
+        BottomSheetDialog[] dialog = {new BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme)};
         dialog[0].setContentView(binding.getRoot());
         dialog[0].setCancelable(false);
         changeStatusBarColor(dialog[0]);
         FrameLayout bottomSheet = dialog[0].findViewById(R.id.design_bottom_sheet);
         if(bottomSheet!=null){
-            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.c0(bottomSheet);
-            bottomSheetBehavior.w0(false);
-            bottomSheetBehavior.x0(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheetBehavior.t0(600);
+            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+            bottomSheetBehavior.setSkipCollapsed(false);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setPeekHeight(600);
         }
         // The stored number has no country code. The label adds "+91-", and the WhatsApp link adds
         // "91".

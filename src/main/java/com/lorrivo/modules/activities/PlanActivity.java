@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +22,7 @@ import com.lorrivo.modules.model.AllPlanItemData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class PlanActivity extends BaseActivity implements DefaultView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plan);
-        ButterKnife.a(getActivity());
+        ButterKnife.bind(getActivity());
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
 
@@ -127,10 +127,10 @@ public class PlanActivity extends BaseActivity implements DefaultView {
                     mJsonArray.put(mJsonObject1);
                 }
             }
-            f_2 gson = new f_2();
-            Type listType = new d.c.c.z.a_2<List<AllPlanItemData>>() {
+            Gson gson = new Gson();
+            Type listType = new com.google.gson.reflect.TypeToken<List<AllPlanItemData>>() {
             }.getType();
-            planDataList = gson.i(mJsonArray.toString(), listType);
+            planDataList = gson.fromJson(mJsonArray.toString(), listType);
             printLog(planDataList.size() + " planDataList");
             // The page count comes from the parsed groups and is set before the adapter is
             // attached.
@@ -140,7 +140,7 @@ public class PlanActivity extends BaseActivity implements DefaultView {
             mViewPager.setOffscreenPageLimit(0);
             mViewPager.setAdapter(mCustomTabAdapter);
             mClassesTabLayout.setupWithViewPager(mViewPager);
-            mViewPager.addOnPageChangeListener(new d.c.a.d.e0.d_2.h_2(mClassesTabLayout));
+            mViewPager.addOnPageChangeListener(new com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener(mClassesTabLayout));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -157,12 +157,12 @@ public class PlanActivity extends BaseActivity implements DefaultView {
 
     }
 
-    public class CustomTabAdapter extends v {
+    public class CustomTabAdapter extends FragmentStatePagerAdapter {
 
         List<AllPlanItemData> planDataList = new ArrayList<>();
         int count = 0;
 
-        public CustomTabAdapter(n fm, List<AllPlanItemData> planDataList) {
+        public CustomTabAdapter(FragmentManager fm, List<AllPlanItemData> planDataList) {
             super(fm);
             // The count is fixed here, so later changes to the list do not change it.
             count = planDataList.size();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.Utils;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -30,20 +30,20 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         this.target = rechargeActivity;
         // Each lookup throws if the id is absent from the layout or the view has a different type;
         // the quoted field name appears in that error.
-        rechargeActivity.mToolbar = Utils.requireViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        rechargeActivity.title = Utils.requireViewAsType(view, R.id.title, "field 'title'", TextView.class);
-        rechargeActivity.wallet_amount = Utils.requireViewAsType(view, R.id.wallet_amount, "field 'wallet_amount'", TextView.class);
-        rechargeActivity.view_cus_info = Utils.requireViewAsType(view, R.id.view_cus_info, "field 'view_cus_info'", TextView.class);
-        rechargeActivity.view_plan = Utils.requireViewAsType(view, R.id.view_plan, "field 'view_plan'", TextView.class);
-        rechargeActivity.select_circle_bg = Utils.requireViewAsType(view, R.id.select_circle_bg, "field 'select_circle_bg'", RelativeLayout.class);
-        rechargeActivity.mobile_number = Utils.requireViewAsType(view, R.id.mobile_number, "field 'mobile_number'", EditText.class);
-        rechargeActivity.amount = Utils.requireViewAsType(view, R.id.amount, "field 'amount'", EditText.class);
-        rechargeActivity.select_operator = Utils.requireViewAsType(view, R.id.select_operator, "field 'select_operator'", TextView.class);
-        rechargeActivity.select_circle = Utils.requireViewAsType(view, R.id.select_circle, "field 'select_circle'", TextView.class);
-        rechargeActivity.search_number = Utils.requireViewAsType(view, R.id.search_number, "field 'search_number'", RelativeLayout.class);
-        rechargeActivity.loading = Utils.requireViewAsType(view, R.id.loading, "field 'loading'", LinearLayout.class);
-        rechargeActivity.no_internet = Utils.requireViewAsType(view, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-        rechargeActivity.retry = Utils.requireViewAsType(view, R.id.retry, "field 'retry'", TextView.class);
+        rechargeActivity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        rechargeActivity.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        rechargeActivity.wallet_amount = Utils.findRequiredViewAsType(view, R.id.wallet_amount, "field 'wallet_amount'", TextView.class);
+        rechargeActivity.view_cus_info = Utils.findRequiredViewAsType(view, R.id.view_cus_info, "field 'view_cus_info'", TextView.class);
+        rechargeActivity.view_plan = Utils.findRequiredViewAsType(view, R.id.view_plan, "field 'view_plan'", TextView.class);
+        rechargeActivity.select_circle_bg = Utils.findRequiredViewAsType(view, R.id.select_circle_bg, "field 'select_circle_bg'", RelativeLayout.class);
+        rechargeActivity.mobile_number = Utils.findRequiredViewAsType(view, R.id.mobile_number, "field 'mobile_number'", EditText.class);
+        rechargeActivity.amount = Utils.findRequiredViewAsType(view, R.id.amount, "field 'amount'", EditText.class);
+        rechargeActivity.select_operator = Utils.findRequiredViewAsType(view, R.id.select_operator, "field 'select_operator'", TextView.class);
+        rechargeActivity.select_circle = Utils.findRequiredViewAsType(view, R.id.select_circle, "field 'select_circle'", TextView.class);
+        rechargeActivity.search_number = Utils.findRequiredViewAsType(view, R.id.search_number, "field 'search_number'", RelativeLayout.class);
+        rechargeActivity.loading = Utils.findRequiredViewAsType(view, R.id.loading, "field 'loading'", LinearLayout.class);
+        rechargeActivity.no_internet = Utils.findRequiredViewAsType(view, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+        rechargeActivity.retry = Utils.findRequiredViewAsType(view, R.id.retry, "field 'retry'", TextView.class);
     }
 
     public void unbind() {

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ import com.lorrivo.modules.model.ReportsData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -107,7 +107,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recharge_report);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
@@ -116,10 +116,10 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
         String mess = getIntent().getStringExtra("mReportsData");
 
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         printLog("" + mess);
-        Type type = new d.c.c.z.a_2<ReportsData>() {}.getType();
-        mReportsData = gson.i(mess, type);
+        Type type = new com.google.gson.reflect.TypeToken<ReportsData>() {}.getType();
+        mReportsData = gson.fromJson(mess, type);
         mDefaultPresenter = new DefaultPresenter(this);
 
         handler = new Handler();
@@ -267,7 +267,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     public void setToolbarFalse(Toolbar toolbar) {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             setTitle("");
         }
     }
@@ -310,8 +310,8 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
      * loading/error callbacks use that to route their UI into the sheet instead of the page.
      */
     public void makeComplain() {
-        RechargeReasnDialogBinding binding = e_2.e(LayoutInflater.from(getActivity()), R.layout.recharge_reasn_dialog, null, false);
-        dialog = new com.google.android.material.bottomsheet.a_2(getActivity(), R.style.AppBottomSheetDialogTheme);
+        RechargeReasnDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.recharge_reasn_dialog, null, false);
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
         changeStatusBarColor(dialog);
@@ -322,10 +322,10 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 .findViewById(R.id.design_bottom_sheet);
 
         if (bottomSheet != null) {
-            BottomSheetBehavior mBottomSheetBehavior = BottomSheetBehavior.c0(bottomSheet);
-            mBottomSheetBehavior.w0(false);
-            mBottomSheetBehavior.x0(BottomSheetBehavior.STATE_EXPANDED);
-            mBottomSheetBehavior.t0(600);
+            BottomSheetBehavior mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+            mBottomSheetBehavior.setSkipCollapsed(false);
+            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            mBottomSheetBehavior.setPeekHeight(600);
         }
         binding.dialogImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -412,13 +412,13 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 for (String permission : permissions) {
 
                     // The first permission not reported as granted ends the loop. Depending on
-                    // androidx.core.app.a_2.q, it either asks again through selectFile or opens
+                    // androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale, it either asks again through selectFile or opens
                     // the app settings.
-                    if (c.h.e.a_2.a(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                         if (getActivity() == null) {
                             return;
                         }
-                        if (androidx.core.app.a_2.q(getActivity(), permission)) {
+                        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                             selectFile();
                         } else {
                             openAppSetting();
@@ -532,10 +532,10 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
      */
     @Override
     public void onSuccess(String response) {
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         printLog("" + response);
-        Type type = new d.c.c.z.a_2<ReportsData>() {}.getType();
-        mReportsData = gson.i(response, type);
+        Type type = new com.google.gson.reflect.TypeToken<ReportsData>() {}.getType();
+        mReportsData = gson.fromJson(response, type);
         setData(mReportsData);
     }
 
@@ -566,10 +566,10 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
         try {
             String location = "We received your complain. We will give you response ASAP. Your complain Number is ";
-            f_2 gson = new f_2();
+            Gson gson = new Gson();
             printLog("" + response);
-            Type type = new d.c.c.z.a_2<ComplainDataMain>() {}.getType();
-            ComplainDataMain mComplainDataMain = gson.i(response, type);
+            Type type = new com.google.gson.reflect.TypeToken<ComplainDataMain>() {}.getType();
+            ComplainDataMain mComplainDataMain = gson.fromJson(response, type);
             if (mComplainDataMain.getTransaction_status().equals("PENDING")) {
                 handler.postDelayed(runnable, 10000);
                 changeStatusBarColorProcess();

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -30,29 +30,29 @@ public class RechargeReportActivity_ViewBinding implements Unbinder {
   public RechargeReportActivity_ViewBinding(RechargeReportActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.title_sub = a_2.c(source, R.id.title_sub, "field 'title_sub'", TextView.class);
-    target.addMore = a_2.c(source, R.id.addMore, "field 'addMore'", ImageView.class);
-    target.operator = a_2.c(source, R.id.operator, "field 'operator'", TextView.class);
-    target.number = a_2.c(source, R.id.number, "field 'number'", TextView.class);
-    target.order_id = a_2.c(source, R.id.order_id, "field 'order_id'", TextView.class);
-    target.remark = a_2.c(source, R.id.remark, "field 'remark'", TextView.class);
-    target.amount_wallet = a_2.c(source, R.id.amount_wallet, "field 'amount_wallet'", TextView.class);
-    target.copy = a_2.c(source, R.id.copy, "field 'copy'", RelativeLayout.class);
-    target.share_view = a_2.c(source, R.id.share_view, "field 'share_view'", LinearLayout.class);
-    target.complain_box = a_2.c(source, R.id.complain_box, "field 'complain_box'", LinearLayout.class);
-    target.complain_details = a_2.c(source, R.id.complain_details, "field 'complain_details'", LinearLayout.class);
-    target.make_complain = a_2.c(source, R.id.make_complain, "field 'make_complain'", TextView.class);
-    target.reason = a_2.c(source, R.id.reason, "field 'reason'", TextView.class);
-    target.reply = a_2.c(source, R.id.reply, "field 'reply'", TextView.class);
-    target.complain_number = a_2.c(source, R.id.complain_number, "field 'complain_number'", TextView.class);
-    target.date_time = a_2.c(source, R.id.date_time, "field 'date_time'", TextView.class);
-    target.complain_status = a_2.c(source, R.id.complain_status, "field 'complain_status'", TextView.class);
-    target.load = a_2.c(source, R.id.load, "field 'load'", ImageView.class);
-    target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.title_sub = Utils.findRequiredViewAsType(source, R.id.title_sub, "field 'title_sub'", TextView.class);
+    target.addMore = Utils.findRequiredViewAsType(source, R.id.addMore, "field 'addMore'", ImageView.class);
+    target.operator = Utils.findRequiredViewAsType(source, R.id.operator, "field 'operator'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.order_id = Utils.findRequiredViewAsType(source, R.id.order_id, "field 'order_id'", TextView.class);
+    target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", TextView.class);
+    target.amount_wallet = Utils.findRequiredViewAsType(source, R.id.amount_wallet, "field 'amount_wallet'", TextView.class);
+    target.copy = Utils.findRequiredViewAsType(source, R.id.copy, "field 'copy'", RelativeLayout.class);
+    target.share_view = Utils.findRequiredViewAsType(source, R.id.share_view, "field 'share_view'", LinearLayout.class);
+    target.complain_box = Utils.findRequiredViewAsType(source, R.id.complain_box, "field 'complain_box'", LinearLayout.class);
+    target.complain_details = Utils.findRequiredViewAsType(source, R.id.complain_details, "field 'complain_details'", LinearLayout.class);
+    target.make_complain = Utils.findRequiredViewAsType(source, R.id.make_complain, "field 'make_complain'", TextView.class);
+    target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+    target.reply = Utils.findRequiredViewAsType(source, R.id.reply, "field 'reply'", TextView.class);
+    target.complain_number = Utils.findRequiredViewAsType(source, R.id.complain_number, "field 'complain_number'", TextView.class);
+    target.date_time = Utils.findRequiredViewAsType(source, R.id.date_time, "field 'date_time'", TextView.class);
+    target.complain_status = Utils.findRequiredViewAsType(source, R.id.complain_status, "field 'complain_status'", TextView.class);
+    target.load = Utils.findRequiredViewAsType(source, R.id.load, "field 'load'", ImageView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
   }
 
   /**

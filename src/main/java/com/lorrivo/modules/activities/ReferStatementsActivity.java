@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import com.lorrivo.modules.model.WalletData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -92,10 +92,10 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
      */
     public void makeComplain() {
 
-        CommissionDialogBinding binding = (CommissionDialogBinding) e_2.e(LayoutInflater.from(getActivity()),
+        CommissionDialogBinding binding = (CommissionDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.commission_dialog, null, false);
 
-        dialog = new com.google.android.material.bottomsheet.a_2(
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(
                 getActivity(), R.style.AppBottomSheetDialogTheme);
 
         dialog.setContentView(binding.getRoot());
@@ -116,13 +116,13 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
 
         if (bottomSheet != null) {
 
-            BottomSheetBehavior behavior = BottomSheetBehavior.c0(bottomSheet);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
 
-            behavior.w0(false);
+            behavior.setSkipCollapsed(false);
 
-            behavior.x0(3);
+            behavior.setState(3);
 
-            behavior.t0(600);
+            behavior.setPeekHeight(600);
         }
 
         binding.dialogImage.setOnClickListener(new View.OnClickListener() {
@@ -191,7 +191,7 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refer_statements);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setToolbar(mToolbar);
 
@@ -291,11 +291,11 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
                 setData();
 
                 JSONArray statement_list = jsonObject.getJSONArray("statement");
-                f_2 gson = new f_2();
-                Type type = new d.c.c.z.a_2<List<WalletData>>() {
+                Gson gson = new Gson();
+                Type type = new com.google.gson.reflect.TypeToken<List<WalletData>>() {
                 }.getType();
 
-                List<WalletData> listOfAlbum = (List<WalletData>) gson.i(statement_list.toString(), type);
+                List<WalletData> listOfAlbum = (List<WalletData>) gson.fromJson(statement_list.toString(), type);
 
                 adapter.addData(listOfAlbum);
             } catch (Exception e) {
@@ -319,11 +319,11 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
                 setData();
 
                 JSONArray statement_list = jsonObject.getJSONArray("statement");
-                f_2 gson = new f_2();
-                Type type = new d.c.c.z.a_2<List<WalletData>>() {
+                Gson gson = new Gson();
+                Type type = new com.google.gson.reflect.TypeToken<List<WalletData>>() {
                 }.getType();
 
-                List<WalletData> listOfAlbum = (List<WalletData>) gson.i(statement_list.toString(), type);
+                List<WalletData> listOfAlbum = (List<WalletData>) gson.fromJson(statement_list.toString(), type);
 
                 adapter.addData(listOfAlbum);
 

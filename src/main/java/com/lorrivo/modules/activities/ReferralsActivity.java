@@ -19,7 +19,7 @@ import com.lorrivo.modules.model.ReferralsData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
@@ -69,7 +69,7 @@ public class ReferralsActivity extends BaseActivity implements DefaultView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referrals);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setToolbar(mToolbar);
 
@@ -127,15 +127,15 @@ public class ReferralsActivity extends BaseActivity implements DefaultView {
             // Shown before parsing, so it stays visible even if the response can't be read.
             cashback_bg.setVisibility(View.VISIBLE);
             JSONObject jsonObject = new JSONObject(response);
-            f_2 gson = new f_2();
-            Type type = new d.c.c.z.a_2<List<ReferralsData>>() {}.getType();
+            Gson gson = new Gson();
+            Type type = new com.google.gson.reflect.TypeToken<List<ReferralsData>>() {}.getType();
 
             // Always two decimals: "12.5" shows as "12.50", and "3" as "3.00". A non-numeric total
             // throws here, and then the list below is never filled.
             DecimalFormat df = new DecimalFormat("0.00");
             total_amount.setText(df.format(Double.parseDouble(jsonObject.getString("total"))));
 
-            List<ReferralsData> listOfAlbum = (List<ReferralsData>) gson.i(jsonObject.getString("referral"), type);
+            List<ReferralsData> listOfAlbum = (List<ReferralsData>) gson.fromJson(jsonObject.getString("referral"), type);
 
             adapter.addEvents(listOfAlbum);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -29,18 +29,18 @@ public class RegisterActivity_ViewBinding implements Unbinder {
   public RegisterActivity_ViewBinding(RegisterActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.register = a_2.c(source, R.id.register, "field 'register'", TextView.class);
-    target.full_name = a_2.c(source, R.id.full_name, "field 'full_name'", EditText.class);
-    target.enter_mobile_no = a_2.c(source, R.id.enter_mobile_no, "field 'enter_mobile_no'", EditText.class);
-    target.enter_password = a_2.c(source, R.id.enter_password, "field 'enter_password'", EditText.class);
-    target.enter_email = a_2.c(source, R.id.enter_email, "field 'enter_email'", EditText.class);
-    target.enter_referral_id = a_2.c(source, R.id.enter_referral_id, "field 'enter_referral_id'", EditText.class);
-    target.goForLogin = a_2.c(source, R.id.goForLogin, "field 'goForLogin'", TextView.class);
-    target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.register = Utils.findRequiredViewAsType(source, R.id.register, "field 'register'", TextView.class);
+    target.full_name = Utils.findRequiredViewAsType(source, R.id.full_name, "field 'full_name'", EditText.class);
+    target.enter_mobile_no = Utils.findRequiredViewAsType(source, R.id.enter_mobile_no, "field 'enter_mobile_no'", EditText.class);
+    target.enter_password = Utils.findRequiredViewAsType(source, R.id.enter_password, "field 'enter_password'", EditText.class);
+    target.enter_email = Utils.findRequiredViewAsType(source, R.id.enter_email, "field 'enter_email'", EditText.class);
+    target.enter_referral_id = Utils.findRequiredViewAsType(source, R.id.enter_referral_id, "field 'enter_referral_id'", EditText.class);
+    target.goForLogin = Utils.findRequiredViewAsType(source, R.id.goForLogin, "field 'goForLogin'", TextView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.lorrivo.modules.model.PaymentRequestData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class RequestActivity extends BaseActivity implements DefaultView, View.O
         setContentView(R.layout.activity_request);
         // Must follow setContentView; mToolbar, no_internet, retry and title are only assigned by
         // this binding.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
@@ -115,7 +115,7 @@ public class RequestActivity extends BaseActivity implements DefaultView, View.O
         // Any exception from the conversion or from addData is only printed; the list keeps what
         // it showed before.
         try {
-            List<PaymentRequestData> mPaymentRequestList = new f_2().i(jsonBody, new d.c.c.z.a_2<List<PaymentRequestData>>() {
+            List<PaymentRequestData> mPaymentRequestList = new Gson().fromJson(jsonBody, new com.google.gson.reflect.TypeToken<List<PaymentRequestData>>() {
             }.getType());
             adapter.addData(mPaymentRequestList);
 

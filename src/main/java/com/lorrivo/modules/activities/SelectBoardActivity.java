@@ -23,7 +23,7 @@ import com.lorrivo.modules.model.OperatorCircleData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 /**
  * Provider picker for the bill named by the "title" extra; choosing an entry opens BillActivity
@@ -61,7 +61,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_board);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
@@ -176,7 +176,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
         try {
             // The payload is read from key, the first parameter, not jsonBody. On an exception the
             // previous mOperatorCircleData is kept.
-            mOperatorCircleData = new f_2().i(key, new d.c.c.z.a_2<OperatorCircleData>() {
+            mOperatorCircleData = new Gson().fromJson(key, new com.google.gson.reflect.TypeToken<OperatorCircleData>() {
             }.getType());
             // The adapter receives this screen as its DefaultView.
             adapter.addEvents(mOperatorCircleData, mDefaultView);

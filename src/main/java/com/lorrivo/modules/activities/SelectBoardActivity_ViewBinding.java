@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -29,16 +29,16 @@ public class SelectBoardActivity_ViewBinding implements Unbinder {
     public SelectBoardActivity_ViewBinding(SelectBoardActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-        target.total_amount = a_2.c(source, R.id.total_amount, "field 'total_amount'", TextView.class);
-        target.no_data = a_2.c(source, R.id.no_data, "field 'no_data'", TextView.class);
-        target.coins_list = a_2.c(source, R.id.coins_list, "field 'coins_list'", RecyclerView.class);
-        target.search_number = a_2.c(source, R.id.search_number, "field 'search_number'", EditText.class);
-        target.cashback_bg = a_2.c(source, R.id.cashback_bg, "field 'cashback_bg'", LinearLayout.class);
-        target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-        target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-        target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.total_amount = Utils.findRequiredViewAsType(source, R.id.total_amount, "field 'total_amount'", TextView.class);
+        target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+        target.coins_list = Utils.findRequiredViewAsType(source, R.id.coins_list, "field 'coins_list'", RecyclerView.class);
+        target.search_number = Utils.findRequiredViewAsType(source, R.id.search_number, "field 'search_number'", EditText.class);
+        target.cashback_bg = Utils.findRequiredViewAsType(source, R.id.cashback_bg, "field 'cashback_bg'", LinearLayout.class);
+        target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+        target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+        target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
     }
 
     @Override

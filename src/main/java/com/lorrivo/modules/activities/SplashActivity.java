@@ -17,9 +17,9 @@ import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.SplashActivityView;
 
 public class SplashActivity extends BaseActivity implements SplashActivityView {
-    @BindView
+    @BindView(R.id.no_internet)
     LinearLayout no_internet;
-    @BindView
+    @BindView(R.id.retry)
     TextView retry;
 
     DefaultPresenter mDefaultPresenter = new DefaultPresenter(this);
@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityView {
         fullScreen();
         // Must come after setContentView and before setLayout, which reads the bound no_internet
         // and retry fields.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setLayout(no_internet, retry, "splash");
         Handler handler = new Handler(Looper.getMainLooper());
         String deviceID = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,7 @@ import com.lorrivo.modules.model.WalletData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -32,21 +32,21 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class StatementsActivity extends BaseActivity implements DefaultView, View.OnClickListener {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.no_internet)
     LinearLayout no_internet;
-    @BindView
+    @BindView(R.id.retry)
     TextView retry;
-    @BindView
+    @BindView(R.id.recharge_wallet)
     TextView recharge_wallet;
-    @BindView
+    @BindView(R.id.add_balance)
     TextView add_balance;
-    @BindView
+    @BindView(R.id.list_item)
     RecyclerView list_item;
-    @BindView
+    @BindView(R.id.loading)
     LinearLayout loading;
 
     StatementsAdapter adapter;
@@ -86,7 +86,7 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statements);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         title.setText("Balance History");
@@ -172,9 +172,9 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 JSONArray jsonArray = jsonObject.getJSONArray("statement");
-                f_2 gson = new f_2();
-                Type listType = new d.c.c.z.a_2<List<WalletData>>() {}.getType();
-                List<WalletData> list = gson.i(jsonArray.toString(), listType);
+                Gson gson = new Gson();
+                Type listType = new com.google.gson.reflect.TypeToken<List<WalletData>>() {}.getType();
+                List<WalletData> list = gson.fromJson(jsonArray.toString(), listType);
                 adapter.addData(list);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -189,9 +189,9 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 JSONArray jsonArray = jsonObject.getJSONArray("statement");
-                f_2 gson = new f_2();
-                Type listType = new d.c.c.z.a_2<List<WalletData>>() {}.getType();
-                List<WalletData> list = gson.i(jsonArray.toString(), listType);
+                Gson gson = new Gson();
+                Type listType = new com.google.gson.reflect.TypeToken<List<WalletData>>() {}.getType();
+                List<WalletData> list = gson.fromJson(jsonArray.toString(), listType);
                 // The list reaches the adapter before type is parsed, so a bad type still updates
                 // the list but skips opening PaymentActivity. A response without "statement" skips
                 // both.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -27,14 +27,14 @@ public class StatementsActivity_ViewBinding implements Unbinder {
     public StatementsActivity_ViewBinding(StatementsActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-        target.recharge_wallet = a_2.c(source, R.id.recharge_wallet, "field 'recharge_wallet'", TextView.class);
-        target.add_balance = a_2.c(source, R.id.add_balance, "field 'add_balance'", TextView.class);
-        target.list_item = a_2.c(source, R.id.list_item, "field 'list_item'", RecyclerView.class);
-        target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-        target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
-        target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.recharge_wallet = Utils.findRequiredViewAsType(source, R.id.recharge_wallet, "field 'recharge_wallet'", TextView.class);
+        target.add_balance = Utils.findRequiredViewAsType(source, R.id.add_balance, "field 'add_balance'", TextView.class);
+        target.list_item = Utils.findRequiredViewAsType(source, R.id.list_item, "field 'list_item'", RecyclerView.class);
+        target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+        target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+        target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
     }
 
     @Override

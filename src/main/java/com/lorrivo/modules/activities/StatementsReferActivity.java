@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import com.lorrivo.modules.model.WalletData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -91,11 +91,11 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
                 title.setText(json.getString("name") + "\n(" + json.getString("mobile") + ")");
 
                 JSONArray bookmark_rooms = json.getJSONArray("statement");
-                f_2 gson = new f_2();
-                Type listType = new d.c.c.z.a_2<List<WalletData>>() {
+                Gson gson = new Gson();
+                Type listType = new com.google.gson.reflect.TypeToken<List<WalletData>>() {
                 }.getType();
                 // Each element of the "statement" array becomes one WalletData row.
-                List<WalletData> carouselData = gson.i(bookmark_rooms.toString(), listType);
+                List<WalletData> carouselData = gson.fromJson(bookmark_rooms.toString(), listType);
                 adapter.addData(carouselData);
             } else {
                 if (dialog != null) {
@@ -190,7 +190,7 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
         setContentView(R.layout.activity_statements_user);
         // Must run after setContentView so the @BindView fields resolve against this layout. Every
         // line below uses them.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         // Placeholder until the passbook response sets the name and mobile.
@@ -219,9 +219,9 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
      * Builds and shows the transfer sheet. Each tap on add_to_user creates a new dialog.
      */
     public void insertManualTransactionsxyz() {
-        InsertReferDialogBinding binding = e_2.e(LayoutInflater.from(getActivity()), R.layout.insert_refer_dialog, null, false);
+        InsertReferDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.insert_refer_dialog, null, false);
 
-        dialog = new com.google.android.material.bottomsheet.a_2(getActivity(), R.style.AppBottomSheetDialogTheme);
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
         dialog.setContentView(binding.getRoot());
         // The sheet cannot be cancelled, so it closes only through dialogImage or a successful
         // transfer. Both paths clear bottomSheet.
@@ -236,11 +236,11 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
         // bottomSheet decides which loader the callbacks use.
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.c0(bottomSheet);
-            behavior.w0(false);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setSkipCollapsed(false);
             // 3 = expanded state
-            behavior.x0(3);
-            behavior.t0(600);
+            behavior.setState(3);
+            behavior.setPeekHeight(600);
         }
 
         binding.dialogImage.setOnClickListener(new View.OnClickListener() {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import com.lorrivo.modules.model.WalletData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -89,10 +89,10 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
                 title.setText(json.getString("name") + "\n(" + json.getString("mobile") + ")");
 
                 JSONArray bookmark_rooms = json.getJSONArray("statement");
-                f_2 gson = new f_2();
-                Type listType = new d.c.c.z.a_2<List<WalletData>>() {
+                Gson gson = new Gson();
+                Type listType = new com.google.gson.reflect.TypeToken<List<WalletData>>() {
                 }.getType();
-                List<WalletData> carouselData = gson.i(bookmark_rooms.toString(), listType);
+                List<WalletData> carouselData = gson.fromJson(bookmark_rooms.toString(), listType);
                 adapter.addData(carouselData);
             } else {
                 if (dialog != null) {
@@ -185,7 +185,7 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statements_user);
         // Must follow setContentView so the bound fields exist before they are used below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
         title.setText("User Balance History");
@@ -211,9 +211,9 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
      * Builds the manual transaction sheet. Each tap on add_to_user creates a new dialog.
      */
     public void insertManualTransactionsxyz() {
-        InsertManualDialogBinding binding = e_2.e(LayoutInflater.from(getActivity()), R.layout.insert_manual_dialog, null, false);
+        InsertManualDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.insert_manual_dialog, null, false);
 
-        dialog = new com.google.android.material.bottomsheet.a_2(getActivity(), R.style.AppBottomSheetDialogTheme);
+        dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
         dialog.setContentView(binding.getRoot());
         // Not cancellable, so closing goes only through dialogImage or a successful transaction.
         // Both paths clear bottomSheet.
@@ -230,11 +230,11 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
 
         bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.c0(bottomSheet);
-            behavior.w0(false);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setSkipCollapsed(false);
             // 3 = expanded state
-            behavior.x0(3);
-            behavior.t0(600);
+            behavior.setState(3);
+            behavior.setPeekHeight(600);
         }
 
         binding.dialogImage.setOnClickListener(new View.OnClickListener() {

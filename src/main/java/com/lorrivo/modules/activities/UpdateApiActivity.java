@@ -20,7 +20,7 @@ import com.lorrivo.modules.model.OperatorApiData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -111,7 +111,7 @@ public class UpdateApiActivity extends BaseActivity implements DefaultView, View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_api_switch);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "register");
         title.setText("Update Api");
@@ -121,11 +121,11 @@ public class UpdateApiActivity extends BaseActivity implements DefaultView, View
 
         Intent returnIntent = getIntent();
         String data = returnIntent.getStringExtra("data");
-        f_2 gson = new f_2();
-        Type listType = new d.c.c.z.a_2<OperatorApiData>() {
+        Gson gson = new Gson();
+        Type listType = new com.google.gson.reflect.TypeToken<OperatorApiData>() {
         }.getType();
         // The parsed extra replaces the initial empty OperatorApiData.
-        mOperatorApiData = gson.i(data, listType);
+        mOperatorApiData = gson.fromJson(data, listType);
 
         setData();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -30,15 +30,15 @@ public class UpdateApiActivity_ViewBinding implements Unbinder {
   public UpdateApiActivity_ViewBinding(UpdateApiActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = a_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.title = a_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.register = a_2.c(source, R.id.register, "field 'register'", TextView.class);
-    target.operator_name = a_2.c(source, R.id.operator_name, "field 'operator_name'", TextView.class);
-    target.user_commission = a_2.c(source, R.id.user_commission, "field 'user_commission'", EditText.class);
-    target.operator_radio = a_2.c(source, R.id.operator_radio, "field 'operator_radio'", RadioGroup.class);
-    target.loading = a_2.c(source, R.id.loading, "field 'loading'", LinearLayout.class);
-    target.no_internet = a_2.c(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
-    target.retry = a_2.c(source, R.id.retry, "field 'retry'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.register = Utils.findRequiredViewAsType(source, R.id.register, "field 'register'", TextView.class);
+    target.operator_name = Utils.findRequiredViewAsType(source, R.id.operator_name, "field 'operator_name'", TextView.class);
+    target.user_commission = Utils.findRequiredViewAsType(source, R.id.user_commission, "field 'user_commission'", EditText.class);
+    target.operator_radio = Utils.findRequiredViewAsType(source, R.id.operator_radio, "field 'operator_radio'", RadioGroup.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
   }
 
   /**

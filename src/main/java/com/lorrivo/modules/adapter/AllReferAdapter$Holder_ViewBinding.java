@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -18,14 +18,14 @@ public class AllReferAdapter$Holder_ViewBinding implements Unbinder {
   public AllReferAdapter$Holder_ViewBinding(AllReferAdapter.Holder target, View source) {
     this.target = target;
 
-    target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
-    target.date_time = a_2.c(source, R.id.date_time, "field 'date_time'", TextView.class);
-    target.name = a_2.c(source, R.id.name, "field 'name'", TextView.class);
-    target.amount = a_2.c(source, R.id.amount, "field 'amount'", TextView.class);
-    target.email = a_2.c(source, R.id.email, "field 'email'", TextView.class);
-    target.status = a_2.c(source, R.id.status, "field 'status'", TextView.class);
-    target.mobile = a_2.c(source, R.id.mobile, "field 'mobile'", TextView.class);
-    target.user_details = a_2.c(source, R.id.user_details, "field 'user_details'", TextView.class);
+    target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", TextView.class);
+    target.date_time = Utils.findRequiredViewAsType(source, R.id.date_time, "field 'date_time'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+    target.mobile = Utils.findRequiredViewAsType(source, R.id.mobile, "field 'mobile'", TextView.class);
+    target.user_details = Utils.findRequiredViewAsType(source, R.id.user_details, "field 'user_details'", TextView.class);
   }
 
   /**

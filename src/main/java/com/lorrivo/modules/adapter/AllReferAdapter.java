@@ -26,7 +26,7 @@ import java.util.List;
  * Lists referred users from AllUsersData. Tapping a row's details opens StatementsReferActivity
  * for that user.
  */
-public class AllReferAdapter extends RecyclerView.g_2<AllReferAdapter.Holder> {
+public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder> {
     public List<AllUsersData> dataList = new ArrayList<>();
 
     String from = "";
@@ -67,15 +67,29 @@ public class AllReferAdapter extends RecyclerView.g_2<AllReferAdapter.Holder> {
     }
 
 
-    public class Holder extends RecyclerView.d0 {
-        @BindView
-        TextView top, date_time, name, amount, email, status, mobile, user_details;
+    public class Holder extends RecyclerView.ViewHolder {
+        @BindView(R.id.top)
+        TextView top;
+        @BindView(R.id.date_time)
+        TextView date_time;
+        @BindView(R.id.name)
+        TextView name;
+        @BindView(R.id.amount)
+        TextView amount;
+        @BindView(R.id.email)
+        TextView email;
+        @BindView(R.id.status)
+        TextView status;
+        @BindView(R.id.mobile)
+        TextView mobile;
+        @BindView(R.id.user_details)
+        TextView user_details;
         private Context mContext;
 
         public Holder(View itemView) {
             super(itemView);
             mContext = itemView.getContext();
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         /**

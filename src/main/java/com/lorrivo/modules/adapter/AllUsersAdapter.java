@@ -26,7 +26,7 @@ import java.util.List;
  * Lists users from AllUsersData. Tapping a row's details opens StatementsUserActivity for that
  * user.
  */
-public class AllUsersAdapter extends RecyclerView.g_2<AllUsersAdapter.Holder> {
+public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder> {
     public List<AllUsersData> dataList = new ArrayList<>();
 
     String from = "";
@@ -66,15 +66,29 @@ public class AllUsersAdapter extends RecyclerView.g_2<AllUsersAdapter.Holder> {
     }
 
 
-    public class Holder extends RecyclerView.d0 {
-        @BindView
-        TextView top, date_time, name, amount, email, status, mobile, user_details;
+    public class Holder extends RecyclerView.ViewHolder {
+        @BindView(R.id.top)
+        TextView top;
+        @BindView(R.id.date_time)
+        TextView date_time;
+        @BindView(R.id.name)
+        TextView name;
+        @BindView(R.id.amount)
+        TextView amount;
+        @BindView(R.id.email)
+        TextView email;
+        @BindView(R.id.status)
+        TextView status;
+        @BindView(R.id.mobile)
+        TextView mobile;
+        @BindView(R.id.user_details)
+        TextView user_details;
         private Context mContext;
 
         public Holder(View itemView) {
             super(itemView);
             mContext = itemView.getContext();
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         /**

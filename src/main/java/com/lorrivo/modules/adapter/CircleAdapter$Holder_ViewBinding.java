@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -17,9 +17,9 @@ public class CircleAdapter$Holder_ViewBinding implements Unbinder {
   public CircleAdapter$Holder_ViewBinding(CircleAdapter.Holder target, View source) {
     this.target = target;
 
-    target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
-    target.footer = a_2.c(source, R.id.footer, "field 'footer'", TextView.class);
-    target.name = a_2.c(source, R.id.name, "field 'name'", TextView.class);
+    target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", TextView.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import java.util.List;
  * Shows the circles of an OperatorCircleData, narrowed by getFilter(). A tap reports the circle's
  * id to the DefaultView.
  */
-public class CircleAdapter extends RecyclerView.g_2<CircleAdapter.Holder> {
+public class CircleAdapter extends RecyclerView.Adapter<CircleAdapter.Holder> {
     OperatorCircleData mOperatorCircleData;
     DefaultView mDefaultView;
     private List<CircleData> dataList = new ArrayList<>();
@@ -94,15 +94,19 @@ public class CircleAdapter extends RecyclerView.g_2<CircleAdapter.Holder> {
         };
     }
 
-    public class Holder extends RecyclerView.d0 {
-        @BindView
-        TextView top, footer, name;
+    public class Holder extends RecyclerView.ViewHolder {
+        @BindView(R.id.top)
+        TextView top;
+        @BindView(R.id.footer)
+        TextView footer;
+        @BindView(R.id.name)
+        TextView name;
         private Context mContext;
 
         public Holder(View itemView) {
             super(itemView);
             mContext = itemView.getContext();
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(CircleData dataList) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -19,13 +19,13 @@ public class CommissionAdapter$Holder_ViewBinding implements Unbinder {
   public CommissionAdapter$Holder_ViewBinding(CommissionAdapter.Holder target, View source) {
     this.target = target;
 
-    target.top_n = a_2.c(source, R.id.top_n, "field 'top_n'", TextView.class);
-    target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
-    target.operator = a_2.c(source, R.id.operator, "field 'operator'", TextView.class);
-    target.refer_commission = a_2.c(source, R.id.refer_commission, "field 'refer_commission'", TextView.class);
-    target.commission = a_2.c(source, R.id.commission, "field 'commission'", TextView.class);
-    target.main_bg = a_2.c(source, R.id.main_bg, "field 'main_bg'", LinearLayout.class);
-    target.top_bg = a_2.c(source, R.id.top_bg, "field 'top_bg'", LinearLayout.class);
+    target.top_n = Utils.findRequiredViewAsType(source, R.id.top_n, "field 'top_n'", TextView.class);
+    target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", TextView.class);
+    target.operator = Utils.findRequiredViewAsType(source, R.id.operator, "field 'operator'", TextView.class);
+    target.refer_commission = Utils.findRequiredViewAsType(source, R.id.refer_commission, "field 'refer_commission'", TextView.class);
+    target.commission = Utils.findRequiredViewAsType(source, R.id.commission, "field 'commission'", TextView.class);
+    target.main_bg = Utils.findRequiredViewAsType(source, R.id.main_bg, "field 'main_bg'", LinearLayout.class);
+    target.top_bg = Utils.findRequiredViewAsType(source, R.id.top_bg, "field 'top_bg'", LinearLayout.class);
   }
 
   /**

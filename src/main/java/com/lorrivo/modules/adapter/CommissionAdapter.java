@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows one row per CommissionData, with its commission and refer commission as percentages.
  */
-public class CommissionAdapter extends RecyclerView.g_2<CommissionAdapter.Holder> {
+public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.Holder> {
     private List<CommissionData> dataList = new ArrayList<>();
     private LayoutInflater mLayoutInflater;
 
@@ -55,17 +55,27 @@ public class CommissionAdapter extends RecyclerView.g_2<CommissionAdapter.Holder
         return new Holder(vh);
     }
 
-    public class Holder extends RecyclerView.d0 {
-        @BindView
-        TextView top_n, top, operator, refer_commission, commission;
-        @BindView
-        LinearLayout main_bg, top_bg;
+    public class Holder extends RecyclerView.ViewHolder {
+        @BindView(R.id.top_n)
+        TextView top_n;
+        @BindView(R.id.top)
+        TextView top;
+        @BindView(R.id.operator)
+        TextView operator;
+        @BindView(R.id.refer_commission)
+        TextView refer_commission;
+        @BindView(R.id.commission)
+        TextView commission;
+        @BindView(R.id.main_bg)
+        LinearLayout main_bg;
+        @BindView(R.id.top_bg)
+        LinearLayout top_bg;
         private Context mContext;
 
         public Holder(View itemView) {
             super(itemView);
             mContext = itemView.getContext();
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(CommissionData dataList) {

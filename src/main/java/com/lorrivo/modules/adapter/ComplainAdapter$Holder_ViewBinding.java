@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -15,15 +15,15 @@ public class ComplainAdapter$Holder_ViewBinding implements Unbinder {
     public ComplainAdapter$Holder_ViewBinding(ComplainAdapter.Holder target, View source) {
         this.target = target;
 
-        target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
-        target.date_time = a_2.c(source, R.id.date_time, "field 'date_time'", TextView.class);
-        target.complain_id = a_2.c(source, R.id.complain_id, "field 'complain_id'", TextView.class);
-        target.reason = a_2.c(source, R.id.reason, "field 'reason'", TextView.class);
-        target.order_id = a_2.c(source, R.id.order_id, "field 'order_id'", TextView.class);
-        target.number = a_2.c(source, R.id.number, "field 'number'", TextView.class);
-        target.amount = a_2.c(source, R.id.amount, "field 'amount'", TextView.class);
-        target.comment = a_2.c(source, R.id.comment, "field 'comment'", TextView.class);
-        target.status = a_2.c(source, R.id.status, "field 'status'", TextView.class);
+        target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", TextView.class);
+        target.date_time = Utils.findRequiredViewAsType(source, R.id.date_time, "field 'date_time'", TextView.class);
+        target.complain_id = Utils.findRequiredViewAsType(source, R.id.complain_id, "field 'complain_id'", TextView.class);
+        target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", TextView.class);
+        target.order_id = Utils.findRequiredViewAsType(source, R.id.order_id, "field 'order_id'", TextView.class);
+        target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+        target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", TextView.class);
+        target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
 
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Shows complaint rows from dataList. Only the row at position 0 shows the top view.
  */
-public class ComplainAdapter extends RecyclerView.g_2<ComplainAdapter.Holder> {
+public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Holder> {
     public List<ComplainData> dataList = new ArrayList<>();
     DefaultView mDefaultView;
     String from = "";
@@ -61,7 +61,7 @@ public class ComplainAdapter extends RecyclerView.g_2<ComplainAdapter.Holder> {
         return new Holder(mView);
     }
 
-    public class Holder extends RecyclerView.d0 {
+    public class Holder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.top)
         TextView top;
@@ -88,7 +88,7 @@ public class ComplainAdapter extends RecyclerView.g_2<ComplainAdapter.Holder> {
         public Holder(View itemView) {
             super(itemView);
             mContext = itemView.getContext();
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
 
         }
 

@@ -5,7 +5,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -16,9 +16,9 @@ public class DthPlanAdapter$Holder_ViewBinding implements Unbinder {
     public DthPlanAdapter$Holder_ViewBinding(DthPlanAdapter.Holder target, View source) {
         this.target = target;
 
-        target.validity = a_2.c(source, R.id.validity, "field 'validity'", TextView.class);
-        target.description = a_2.c(source, R.id.description, "field 'description'", TextView.class);
-        target.plan_details = a_2.c(source, R.id.plan_details, "field 'plan_details'", GridView.class);
+        target.validity = Utils.findRequiredViewAsType(source, R.id.validity, "field 'validity'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+        target.plan_details = Utils.findRequiredViewAsType(source, R.id.plan_details, "field 'plan_details'", GridView.class);
 
     }
 

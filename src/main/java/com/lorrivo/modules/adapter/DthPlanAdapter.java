@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Shows DTH plans from a JSONArray. Each element must be an object with plan_name, desc and rs.
  */
-public class DthPlanAdapter extends RecyclerView.g_2<DthPlanAdapter.Holder> {
+public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> {
     /**
      * This is null until addData runs, so addData must come before the list asks for a count.
      */
@@ -70,7 +70,7 @@ public class DthPlanAdapter extends RecyclerView.g_2<DthPlanAdapter.Holder> {
         return new Holder(mView);
     }
 
-    public class Holder extends RecyclerView.d0 {
+    public class Holder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.validity)
         TextView validity;
@@ -83,7 +83,7 @@ public class DthPlanAdapter extends RecyclerView.g_2<DthPlanAdapter.Holder> {
         public Holder(View itemView) {
             super(itemView);
             mContext = itemView.getContext();
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
 
         }
 

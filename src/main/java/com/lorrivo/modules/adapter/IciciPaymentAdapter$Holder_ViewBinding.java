@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -18,15 +18,15 @@ public class IciciPaymentAdapter$Holder_ViewBinding implements Unbinder {
     public IciciPaymentAdapter$Holder_ViewBinding(IciciPaymentAdapter.Holder target, View source) {
         this.target = target;
 
-        target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
-        target.date_time = a_2.c(source, R.id.date_time, "field 'date_time'", TextView.class);
-        target.order_id = a_2.c(source, R.id.order_id, "field 'order_id'", TextView.class);
-        target.amount = a_2.c(source, R.id.amount, "field 'amount'", TextView.class);
-        target.bank_txn_id = a_2.c(source, R.id.bank_txn_id, "field 'bank_txn_id'", TextView.class);
-        target.status = a_2.c(source, R.id.status, "field 'status'", TextView.class);
-        target.name = a_2.c(source, R.id.name, "field 'name'", TextView.class);
-        target.add_by = a_2.c(source, R.id.add_by, "field 'add_by'", TextView.class);
-        target.user_details = a_2.c(source, R.id.user_details, "field 'user_details'", TextView.class);
+        target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", TextView.class);
+        target.date_time = Utils.findRequiredViewAsType(source, R.id.date_time, "field 'date_time'", TextView.class);
+        target.order_id = Utils.findRequiredViewAsType(source, R.id.order_id, "field 'order_id'", TextView.class);
+        target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+        target.bank_txn_id = Utils.findRequiredViewAsType(source, R.id.bank_txn_id, "field 'bank_txn_id'", TextView.class);
+        target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.add_by = Utils.findRequiredViewAsType(source, R.id.add_by, "field 'add_by'", TextView.class);
+        target.user_details = Utils.findRequiredViewAsType(source, R.id.user_details, "field 'user_details'", TextView.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ import java.util.List;
  * Lists payment rows showing order, amount, bank reference, status and request time, and lets the
  * user copy values or open the user's statement.
  */
-public class IciciPaymentAdapter extends RecyclerView.g_2<IciciPaymentAdapter.Holder> {
+public class IciciPaymentAdapter extends RecyclerView.Adapter<IciciPaymentAdapter.Holder> {
 
     public List<IciciPaymentData> dataList = new ArrayList<>();
     DefaultView mDefaultView;
@@ -82,24 +82,24 @@ public class IciciPaymentAdapter extends RecyclerView.g_2<IciciPaymentAdapter.Ho
         return new Holder(view);
     }
 
-    public class Holder extends RecyclerView.d0 {
-        @BindView
+    public class Holder extends RecyclerView.ViewHolder {
+        @BindView(R.id.top)
         TextView top;
-        @BindView
+        @BindView(R.id.date_time)
         TextView date_time;
-        @BindView
+        @BindView(R.id.order_id)
         TextView order_id;
-        @BindView
+        @BindView(R.id.amount)
         TextView amount;
-        @BindView
+        @BindView(R.id.bank_txn_id)
         TextView bank_txn_id;
-        @BindView
+        @BindView(R.id.status)
         TextView status;
-        @BindView
+        @BindView(R.id.name)
         TextView name;
-        @BindView
+        @BindView(R.id.add_by)
         TextView add_by;
-        @BindView
+        @BindView(R.id.user_details)
         TextView user_details;
 
         private Context mContext;
@@ -107,7 +107,7 @@ public class IciciPaymentAdapter extends RecyclerView.g_2<IciciPaymentAdapter.Ho
         public Holder(View view) {
             super(view);
             mContext = view.getContext();
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
 
         /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -20,10 +20,10 @@ public class OperatorAdapter$Holder_ViewBinding implements Unbinder {
     public OperatorAdapter$Holder_ViewBinding(OperatorAdapter.Holder target, View source) {
         this.target = target;
 
-        target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
-        target.name = a_2.c(source, R.id.name, "field 'name'", TextView.class);
-        target.api_name = a_2.c(source, R.id.api_name, "field 'api_name'", TextView.class);
-        target.icon = a_2.c(source, R.id.icon, "field 'icon'", CircleImageView.class);
+        target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.api_name = Utils.findRequiredViewAsType(source, R.id.api_name, "field 'api_name'", TextView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", CircleImageView.class);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.lorrivo.R;
 import com.lorrivo.modules.activities.UpdateApiActivity;
 import com.lorrivo.modules.model.OperatorApiData;
 import com.lorrivo.modules.view.DefaultView;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists operator API entries with name, API name and icon. A tap opens UpdateApiActivity with the
  * entry under "data".
  */
-public class OperatorAdapter extends RecyclerView.g_2<OperatorAdapter.Holder> {
+public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.Holder> {
 
     private List<OperatorApiData> dataList = new ArrayList<>();
     DefaultView mDefaultView;
@@ -70,14 +70,14 @@ public class OperatorAdapter extends RecyclerView.g_2<OperatorAdapter.Holder> {
         return new Holder(view);
     }
 
-    public class Holder extends RecyclerView.d0 {
-        @BindView
+    public class Holder extends RecyclerView.ViewHolder {
+        @BindView(R.id.top)
         TextView top;
-        @BindView
+        @BindView(R.id.name)
         TextView name;
-        @BindView
+        @BindView(R.id.api_name)
         TextView api_name;
-        @BindView
+        @BindView(R.id.icon)
         CircleImageView icon;
 
         private Context mContext;
@@ -85,7 +85,7 @@ public class OperatorAdapter extends RecyclerView.g_2<OperatorAdapter.Holder> {
         public Holder(View view) {
             super(view);
             mContext = view.getContext();
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
 
         public void bind(final OperatorApiData mOperatorApiData) {
@@ -107,10 +107,10 @@ public class OperatorAdapter extends RecyclerView.g_2<OperatorAdapter.Holder> {
                 // The dummy path is requested for every row. A second request with the row's own
                 // logo follows only for a non-null, non-empty logo; for example, "x/" + "a.png"
                 // gives "x/a.png".
-                t.g().j(operator_img + dummy_img).e(icon);
+                Picasso.get().load(operator_img + dummy_img).into(icon);
                 if (mOperatorApiData.getLogo() != null && !mOperatorApiData.getLogo().equals("")) {
-                    t.g().j( operator_img + mOperatorApiData.getLogo())
-                            .e(this.icon);
+                    Picasso.get().load( operator_img + mOperatorApiData.getLogo())
+                            .into(this.icon);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -121,9 +121,9 @@ public class OperatorAdapter extends RecyclerView.g_2<OperatorAdapter.Holder> {
                     // Any failure while building or starting the intent is only printed, so the
                     // tap then does nothing.
                     try {
-                        f_2 gson = new f_2();
+                        Gson gson = new Gson();
                         Intent mIntent = new Intent(mContext, UpdateApiActivity.class);
-                        mIntent.putExtra("data", gson.q(mOperatorApiData));
+                        mIntent.putExtra("data", gson.toJson(mOperatorApiData));
                         mContext.startActivity(mIntent);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -21,9 +21,9 @@ public class OperatorNewAdapter$Holder_ViewBinding implements Unbinder {
     public OperatorNewAdapter$Holder_ViewBinding(OperatorNewAdapter.Holder target, View source) {
         this.target = target;
 
-        target.top = a_2.c(source, R.id.top, "field 'top'", TextView.class);
-        target.name = a_2.c(source, R.id.name, "field 'name'", TextView.class);
-        target.icon = a_2.c(source, R.id.icon, "field 'icon'", CircleImageView.class);
+        target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", CircleImageView.class);
     }
 
     @Override

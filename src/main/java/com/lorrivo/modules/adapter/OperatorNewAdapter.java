@@ -16,7 +16,7 @@ import com.lorrivo.R;
 import com.lorrivo.modules.model.OperatorCircleData;
 import com.lorrivo.modules.model.OperatorData;
 import com.lorrivo.modules.view.DefaultView;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Operator picker with a text filter. Rows come from dataListFiltered, while filtering always
  * searches the full dataList.
  */
-public class OperatorNewAdapter extends RecyclerView.g_2<OperatorNewAdapter.Holder> {
+public class OperatorNewAdapter extends RecyclerView.Adapter<OperatorNewAdapter.Holder> {
 
     private List<OperatorData> dataList = new ArrayList<>();
     private List<OperatorData> dataListFiltered = new ArrayList<>();
@@ -105,12 +105,12 @@ public class OperatorNewAdapter extends RecyclerView.g_2<OperatorNewAdapter.Hold
         return new Holder(view);
     }
 
-    public class Holder extends RecyclerView.d0 {
-        @BindView
+    public class Holder extends RecyclerView.ViewHolder {
+        @BindView(R.id.top)
         TextView top;
-        @BindView
+        @BindView(R.id.name)
         TextView name;
-        @BindView
+        @BindView(R.id.icon)
         CircleImageView icon;
 
         private Context mContext;
@@ -118,7 +118,7 @@ public class OperatorNewAdapter extends RecyclerView.g_2<OperatorNewAdapter.Hold
         public Holder(View view) {
             super(view);
             mContext = view.getContext();
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
 
         public void bind(final OperatorData mOperatorData) {
@@ -137,10 +137,10 @@ public class OperatorNewAdapter extends RecyclerView.g_2<OperatorNewAdapter.Hold
             try {
                 // Paths come from mOperatorCircleData. The dummy path is requested first, and the
                 // logo path only when the logo is non-null and non-empty.
-                t.g().j(mOperatorCircleData.getOperator_img() + mOperatorCircleData.getOperator_dunmy_img()).e(icon);
+                Picasso.get().load(mOperatorCircleData.getOperator_img() + mOperatorCircleData.getOperator_dunmy_img()).into(icon);
                 if (mOperatorData.getLogo() != null && !mOperatorData.getLogo().equals("")) {
-                    t.g().j(mOperatorCircleData.getOperator_img() + mOperatorData.getLogo())
-                            .e(this.icon);
+                    Picasso.get().load(mOperatorCircleData.getOperator_img() + mOperatorData.getLogo())
+                            .into(this.icon);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -78,7 +78,7 @@ public class SpecialOffers extends BaseFragment implements DefaultView {
         rootViewMain = parent;
 
         // Views must be bound before initializeEventsList, which uses list_data.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         initializeEventsList();
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.a_2;
+import butterknife.internal.Utils;
 
 import com.lorrivo.R;
 
@@ -19,8 +19,8 @@ public class SpecialOffers_ViewBinding implements Unbinder {
   public SpecialOffers_ViewBinding(SpecialOffers target, View source) {
     this.target = target;
 
-    target.list_data = a_2.c(source, R.id.list_data, "field 'list_data'", RecyclerView.class);
-    target.no_data = a_2.c(source, R.id.no_data, "field 'no_data'", TextView.class);
+    target.list_data = Utils.findRequiredViewAsType(source, R.id.list_data, "field 'list_data'", RecyclerView.class);
+    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
   }
 
   @Override

@@ -18,9 +18,9 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import l.b_2;
-import l.d_2;
-import l.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -63,12 +63,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Login...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -86,7 +86,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     try {
                         mDefaultView.onHideDialog();
                         mDefaultView.onError("Error during " + t.getMessage());
@@ -135,24 +135,24 @@ public class DefaultPresenter {
                         mDefaultView.onPrintLog(data_id);
                         mDefaultView.onShowDialog("Creating your account...");
 
-                        MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+                        MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                             @Override
-                            public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                            public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                                 mDefaultView.onHideDialog();
-                                if (response.d() && response.b() == 200) {
-                                    if (response.a() == null) {
+                                if (response.isSuccessful() && response.code() == 200) {
+                                    if (response.body() == null) {
                                         return;
                                     }
-                                    if (response.a().getSuccess() == 1) {
-                                        mDefaultView.onSuccess(response.a().getMessage());
+                                    if (response.body().getSuccess() == 1) {
+                                        mDefaultView.onSuccess(response.body().getMessage());
                                     } else
-                                        mDefaultView.onError(response.a().getMessage());
+                                        mDefaultView.onError(response.body().getMessage());
                                 } else
                                     mDefaultView.onError("Error Bad Url");
                             }
 
                             @Override
-                            public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                            public void onFailure(Call<DefaultResponse> call, Throwable t) {
                                 mDefaultView.onHideDialog();
                                 mDefaultView.onError("Error during." + t.getMessage());
                                 mDefaultView.onPrintLog(t.getMessage().toString());
@@ -191,17 +191,17 @@ public class DefaultPresenter {
             }
 
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
 
                     mDefaultView.onHideDialog();
                     if (rotation != null) {
                         rotation.cancel();
                     }
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             try {
                                 if (data.getSuccess() == 1) {
@@ -218,7 +218,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     if (rotation != null) {
                         rotation.cancel();
                     }
@@ -258,14 +258,14 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
 
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), "");
@@ -278,7 +278,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
 
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
@@ -319,14 +319,14 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
 
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), "");
@@ -339,7 +339,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
 
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
@@ -378,12 +378,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Adding...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getData(), amount);
@@ -397,7 +397,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -433,12 +433,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Adding...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), amount);
@@ -452,7 +452,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -493,13 +493,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Verifying Otp...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
+                    if (response.isSuccessful() && response.code() == 200) {
 
-                        DefaultResponse data = response.a();
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), "");
@@ -513,7 +513,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onPrintLog("Error during " + t.getMessage());
                 }
@@ -548,12 +548,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Login...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(mobile);
@@ -566,7 +566,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -604,12 +604,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Login...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getMessage());
@@ -622,7 +622,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -651,12 +651,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), main);
@@ -669,7 +669,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -697,12 +697,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), main);
@@ -715,7 +715,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -744,12 +744,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), "Api");
@@ -762,7 +762,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -792,12 +792,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Login...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess("", "" + data.getMessage());
@@ -810,7 +810,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -837,13 +837,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Login...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess("", "" + data.getMessage());
@@ -857,7 +857,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -885,12 +885,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -903,7 +903,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -935,13 +935,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Please wait for a while");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     try {
                         mDefaultView.onHideDialog();
-                        if (response.d() && response.b() == 200) {
-                            DefaultResponse data = response.a();
+                        if (response.isSuccessful() && response.code() == 200) {
+                            DefaultResponse data = response.body();
                             if (data != null) {
                                 if (data.getSuccess() == 1) {
                                     mDefaultView.onSuccess(data.getData());
@@ -957,7 +957,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     try {
                         mDefaultView.onHideDialog();
                         mDefaultView.onError("Try Again" + t.getMessage());
@@ -997,12 +997,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getMessage());
@@ -1015,7 +1015,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1047,13 +1047,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess("added", "" + data.getMessage());
@@ -1066,7 +1066,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1099,12 +1099,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess("added", "" + data.getMessage());
@@ -1118,7 +1118,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1148,12 +1148,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -1166,7 +1166,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1198,12 +1198,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -1216,7 +1216,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1249,12 +1249,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -1267,7 +1267,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1298,12 +1298,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), "");
@@ -1316,7 +1316,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1361,12 +1361,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -1379,7 +1379,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1410,12 +1410,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -1428,7 +1428,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1459,12 +1459,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getData(), "");
@@ -1477,7 +1477,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1555,12 +1555,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Adding...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(payment_type);
@@ -1574,7 +1574,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1602,13 +1602,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getData());
@@ -1621,7 +1621,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onError("Error during " + t.getMessage());
                     mDefaultView.onHideDialog();
                 }
@@ -1647,13 +1647,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getData());
@@ -1666,7 +1666,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onError("Error during " + t.getMessage());
                     mDefaultView.onHideDialog();
                 }
@@ -1693,13 +1693,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), "status");
@@ -1712,7 +1712,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onError("Error during " + t.getMessage());
                     mDefaultView.onHideDialog();
                 }
@@ -1745,13 +1745,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getMessage(), "");
@@ -1764,7 +1764,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1794,12 +1794,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), ""+amount_str);
@@ -1812,7 +1812,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1847,12 +1847,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
 
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1867,7 +1867,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1895,12 +1895,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -1914,7 +1914,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -1975,12 +1975,12 @@ public class DefaultPresenter {
             String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
 
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getData());
@@ -1995,7 +1995,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2027,13 +2027,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getMessage(), "");
@@ -2046,7 +2046,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2075,13 +2075,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getMessage(), "");
@@ -2094,7 +2094,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2123,13 +2123,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getMessage(), "");
@@ -2142,7 +2142,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2171,12 +2171,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -2189,7 +2189,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2216,13 +2216,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -2235,7 +2235,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2266,12 +2266,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData());
@@ -2284,7 +2284,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2313,12 +2313,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), "");
@@ -2331,7 +2331,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2367,13 +2367,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getData(), data.getMessage());
@@ -2386,7 +2386,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2424,12 +2424,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Verifying...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 try {
@@ -2450,7 +2450,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2480,12 +2480,12 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("Loading...");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getMessage(), data.getData());
@@ -2499,7 +2499,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
@@ -2527,13 +2527,13 @@ public class DefaultPresenter {
 
             mDefaultView.onShowDialog("");
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccessOther(data.getData());
@@ -2546,7 +2546,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onError("Error during " + t.getMessage());
                     mDefaultView.onHideDialog();
                 }
@@ -2585,12 +2585,12 @@ public class DefaultPresenter {
             String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
 
 
-            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).S(new d_2<DefaultResponse>() {
+            MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
-                public void onResponse(b_2<DefaultResponse> call, r<DefaultResponse> response) {
+                public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.d() && response.b() == 200) {
-                        DefaultResponse data = response.a();
+                    if (response.isSuccessful() && response.code() == 200) {
+                        DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
                                 mDefaultView.onSuccess(data.getData(), "op_fetch");
@@ -2603,7 +2603,7 @@ public class DefaultPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2<DefaultResponse> call, Throwable t) {
+                public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
                     mDefaultView.onError("Error during " + t.getMessage());
                 }
