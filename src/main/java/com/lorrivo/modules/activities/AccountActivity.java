@@ -576,6 +576,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
+            bottomSheet = null;
         }
         // Empty data leaves the stored user untouched; the header is refreshed either way.
         if (!data.equals("")) {

@@ -163,8 +163,8 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
         ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
-        // This replaces the "Pending" default. If the intent has no such extra, it becomes null.
-        payment_status = getIntent().getStringExtra("payment_status");
+        // This replaces the "Pending" default when the intent carries a status.
+        if (getIntent().hasExtra("payment_status")) payment_status = getIntent().getStringExtra("payment_status");
         title.setText("Payments History");
 
         search.setOnClickListener(this);

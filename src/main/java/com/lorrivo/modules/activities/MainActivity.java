@@ -238,6 +238,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         view_refer_friend.setOnClickListener(this);
         view_users.setOnClickListener(this);
         apis_switch.setOnClickListener(this);
+        refer_earning.setOnClickListener(this);
 
         initializeEventsList();
         // This is created last in onCreate, which still comes before onResume and any click that
@@ -350,6 +351,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             AppCompatDialog dialog = this.dialog;
             if(dialog!=null){
                 dialog.dismiss();
+                bottomSheet = null;
             }
             if(!response.equals("")){
                 mDatabase.setUserData(response);
@@ -727,6 +729,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             case R.id.view_all_refer:
                 intent =new Intent(getActivity(),ReferStatementsActivity.class);
+                break;
+
+            case R.id.refer_earning:
+                intent =new Intent(getActivity(),ReferralsActivity.class);
                 break;
 
             case R.id.view_all:

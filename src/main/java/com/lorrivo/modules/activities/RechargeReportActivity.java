@@ -548,6 +548,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
         if (dialog != null) {
             dialog.dismiss();
+            bottomSheet = null;
         }
         mDefaultPresenter.getRechargeLiveStatus(mReportsData.getOrder_id());
         successDialog(response);

@@ -1,0 +1,65 @@
+package com.lorrivo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrivo.R;
+
+/**
+ * View holder for R.layout.otp_verify_password_dialog. Each public field is one view with an id in
+ * that layout, fixed at construction.
+ */
+public abstract class OtpVerifyPasswordDialogBinding extends ViewDataBinding {
+
+    public final ImageView dialogImage;
+    public final LinearLayout loading;
+    public final EditText otp;
+    public final EditText password;
+    public final TextView submit;
+
+    protected OtpVerifyPasswordDialogBinding(Object bindingComponent, View root,
+            int localFieldCount, ImageView dialogImage, LinearLayout loading, EditText otp,
+            EditText password, TextView submit) {
+        super(bindingComponent, root, localFieldCount);
+        this.dialogImage = dialogImage;
+        this.loading = loading;
+        this.otp = otp;
+        this.password = password;
+        this.submit = submit;
+    }
+
+    public static OtpVerifyPasswordDialogBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OtpVerifyPasswordDialogBinding bind(View view, Object component) {
+        return (OtpVerifyPasswordDialogBinding) ViewDataBinding.bind(component, view, R.layout.otp_verify_password_dialog);
+    }
+
+    public static OtpVerifyPasswordDialogBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OtpVerifyPasswordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OtpVerifyPasswordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (OtpVerifyPasswordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otp_verify_password_dialog, viewGroup, attachToParent, component);
+    }
+
+    @Deprecated
+    public static OtpVerifyPasswordDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (OtpVerifyPasswordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otp_verify_password_dialog, (ViewGroup) null, false, component);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorrivo.modules.view;
+
+public interface SplashActivityView {
+
+    void showLoginActivity();
+
+    void showMainActivity();
+}
