@@ -97,8 +97,8 @@ def assets = new File(basedir, 'src/main/assets')
 if (assets.exists()) cmd += ['-A', assets.path]
 def proc = cmd.execute()
 def err = new StringBuilder()
-proc.consumeProcessOutput(err, err)
-if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + err)
+proc.waitForProcessOutput(err, err)
+if (proc.exitValue() != 0) throw new RuntimeException("aapt failed:\n" + err)
 
 // R for each library package, with only that library's symbols and the ids aapt gave them.
 def ids = [:]

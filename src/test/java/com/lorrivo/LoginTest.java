@@ -1,0 +1,32 @@
+package com.lorrivo;
+
+import com.lorrivo.modules.activities.LoginActivity;
+import com.lorrivo.modules.activities.MainActivity;
+import com.lorrivo.preferences.UserPreferencesImpl;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class LoginTest extends AppTestCase {
+
+    @Test
+    public void logsInAndTheDashboardShowsTheWallet() {
+        MainActivity main = logIn(USER, USER_PASSWORD);
+        assertTrue(new UserPreferencesImpl().isUserLogin());
+        waitFor(() -> text(main, R.id.available_balance).contains("500"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndAnEmptyMobileGivesTheCodesOwnError() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.btnLogin);
+        waitForToast("Please enter mobile no");
+        type(login, R.id.username, USER);
+        type(login, R.id.password, "wrong-password");
+        click(login, R.id.btnLogin);
+        waitFor(() -> !"Please enter mobile no".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, new UserPreferencesImpl().isUserLogin());
+    }
+}
