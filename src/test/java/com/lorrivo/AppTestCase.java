@@ -7,11 +7,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrivo.application.MyApplication;
 import com.lorrivo.modules.activities.LoginActivity;
 import com.lorrivo.modules.activities.MainActivity;
+import com.lorrivo.modules.model.DefaultResponse;
+import com.lorrivo.modules.presenter.DefaultPresenter;
+import com.lorrivo.modules.view.DefaultView;
 import com.lorrivo.stub.StubServer;
+import com.lorrivo.utils.Java_AES_Cipher;
 import com.squareup.picasso.PicassoProvider;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -90,9 +98,37 @@ public abstract class AppTestCase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The text of view id in row position of the list, or null while the list has not laid that row out. */
+    protected static String rowText(Activity screen, int list, int position, int id) {
+        RecyclerView.ViewHolder row = ((RecyclerView) screen.findViewById(list)).findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
     protected static void click(Activity screen, int id) {
         View view = screen.findViewById(id);
         view.performClick();
+    }
+
+    /**
+     * Sends one request as the app does (the envelope encrypted, through the app's own ApiInterface) and returns the
+     * answer's data: for what another user's phone does meanwhile (an admin's action, earlier recharges).
+     */
+    protected static String request(String url, String... keysAndValues) throws Exception {
+        JSONObject post = new JSONObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) post.put(keysAndValues[i], keysAndValues[i + 1]);
+        DefaultPresenter names = new DefaultPresenter((DefaultView) null);
+        String json = new JSONObject().put("request_url", url).put("post_data", post).toString();
+        DefaultResponse answer = MyApplication.getInstance().getApiInterface()
+                .defaultRequest(Java_AES_Cipher.encrypt(names.getKey(), names.getIv(), json)).execute().body();
+        assertEquals(answer.getMessage(), 1, answer.getSuccess());
+        return answer.getData();
+    }
+
+    /** The admin, on the admin's own phone, marks a recharge successful with the operator's reference (rechargeSuccess). */
+    protected static void adminMarksSuccess(String orderId, String operatorRef) throws Exception {
+        String admin = new JSONObject(request(new DefaultPresenter((DefaultView) null).getLoginUrl(), "mobile", ADMIN, "password", ADMIN_PASSWORD,
+                "device_id", "admin")).getString("token");
+        request("rechargeSuccess", "token", admin, "device_id", "admin", "reason", operatorRef, "order_id", orderId);
     }
 
     /** Logs in through the login screen and returns the dashboard it opens. */
@@ -102,5 +138,27 @@ public abstract class AppTestCase {
         type(login, R.id.password, password);
         click(login, R.id.btnLogin);
         return next(login, MainActivity.class);
+    }
+
+    /** Logs the admin in; returns the dashboard once the server's answer has shown the admin panels. */
+    protected static MainActivity adminDashboard() {
+        MainActivity main = logIn(ADMIN, ADMIN_PASSWORD);
+        waitFor(() -> main.findViewById(R.id.all_user_bg).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** Registers a new user through the register screen and the OTP the server sent; returns the dashboard it opens. */
+    protected static MainActivity register(String name, String mobile, String email, String referral) {
+        com.lorrivo.modules.activities.RegisterActivity register = launch(com.lorrivo.modules.activities.RegisterActivity.class);
+        type(register, R.id.full_name, name);
+        type(register, R.id.enter_mobile_no, mobile);
+        type(register, R.id.enter_email, email);
+        type(register, R.id.enter_password, "secret123");
+        type(register, R.id.enter_referral_id, referral);
+        click(register, R.id.register);
+        waitFor(() -> register.dialog != null && StubServer.lastOtp(mobile) != null);
+        ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastOtp(mobile));
+        register.dialog.findViewById(R.id.submit).performClick();
+        return next(register, MainActivity.class);
     }
 }

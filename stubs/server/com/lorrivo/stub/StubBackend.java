@@ -598,8 +598,11 @@ final class StubBackend {
         set(pay, "response_time", now());
     }
 
+    /** An admin gets everybody's requests; an ordinary user (AddBalance "request") only their own. "Pending" means Processing. */
     Answer getIciciRequestAdmin(JSONObject p) throws Refused {
-        return paymentList(admin(p), true, str(p, "payment_status"), str(p, "utr"), from(str(p, "from_date")), to(str(p, "to_date")));
+        JSONObject u = byToken(p);
+        String status = str(p, "payment_status").equalsIgnoreCase("Pending") ? "Processing" : str(p, "payment_status");
+        return paymentList(u, isAdmin(u), status, str(p, "utr"), from(str(p, "from_date")), to(str(p, "to_date")));
     }
 
     Answer myPayments(JSONObject p) throws Refused {

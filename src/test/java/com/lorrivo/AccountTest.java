@@ -1,0 +1,110 @@
+package com.lorrivo;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrivo.modules.activities.AccountActivity;
+import com.lorrivo.modules.activities.LoginActivity;
+import com.lorrivo.modules.activities.MainActivity;
+import com.lorrivo.preferences.UserPreferencesImpl;
+import com.lorrivo.stub.StubServer;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J42-J47: the account screen opened from the dashboard, and its sheets. */
+public class AccountTest extends AppTestCase {
+
+    private static AccountActivity openAccount() {
+        MainActivity main = logIn(USER, USER_PASSWORD);
+        waitFor(() -> text(main, R.id.available_balance).equals("₹500.00"));
+        click(main, R.id.open_account_new);
+        return next(main, AccountActivity.class);
+    }
+
+    private static void sheetType(AccountActivity account, int id, String text) {
+        ((TextView) account.dialog.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void j42TheAccountShowsNameMobileAndTheCommissionSlab() {
+        AccountActivity account = openAccount();
+        assertEquals("Ravi Kumar", text(account, R.id.full_name));
+        assertEquals("(9829012345)", text(account, R.id.username));
+        RecyclerView list = account.findViewById(R.id.list_item);
+        waitFor(() -> list.getAdapter().getItemCount() == 24);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Airtel (Prepaid)", ((TextView) first.findViewById(R.id.operator)).getText().toString());
+        assertEquals("2.5%", ((TextView) first.findViewById(R.id.commission)).getText().toString());
+        assertEquals("0.5%", ((TextView) first.findViewById(R.id.refer_commission)).getText().toString());
+    }
+
+    @Test
+    public void j43EditingTheProfileShowsTheNewNameInTheHeader() {
+        AccountActivity account = openAccount();
+        click(account, R.id.edit_profile);
+        assertEquals("ravi@example.com", ((TextView) account.dialog.findViewById(R.id.email_id)).getText().toString());
+        sheetType(account, R.id.full_name, "Ravi Kumar Sharma");
+        account.dialog.findViewById(R.id.submit).performClick();
+        waitFor(() -> account.dialog == null);
+        assertEquals("Ravi Kumar Sharma", text(account, R.id.full_name));
+        assertEquals("Ravi Kumar Sharma", new UserPreferencesImpl().getUserData().getName());
+    }
+
+    @Test
+    public void j44AChangedPasswordIsTheOneThatLogsIn() {
+        AccountActivity account = openAccount();
+        click(account, R.id.setting);
+        account.dialog.findViewById(R.id.change).performClick();
+        sheetType(account, R.id.old_password, USER_PASSWORD);
+        sheetType(account, R.id.new_password, "newpass99");
+        sheetType(account, R.id.re_new_password, "newpass98");
+        account.dialog.findViewById(R.id.submit).performClick();
+        waitForToast("Confirm password doesn't matched");
+        sheetType(account, R.id.re_new_password, "newpass99");
+        account.dialog.findViewById(R.id.submit).performClick();
+        waitFor(() -> account.dialog == null);
+
+        logIn(USER, "newpass99");
+        assertTrue(new UserPreferencesImpl().isUserLogin());
+    }
+
+    @Test
+    public void j45ResetPasswordFromSettingsClosesTheSheet() {
+        AccountActivity account = openAccount();
+        click(account, R.id.setting);
+        account.dialog.findViewById(R.id.reset).performClick();
+        waitFor(() -> account.dialog == null);
+        assertNotNull(StubServer.lastOtp(USER));
+    }
+
+    @Test
+    public void j46AnEmptyEnquiryIsRefused() {
+        AccountActivity account = openAccount();
+        click(account, R.id.help);
+        account.dialog.findViewById(R.id.submit).performClick();
+        waitForToast("Please enter query");
+    }
+
+    @Test
+    public void j47LogoutOpensLoginAndClearsTheSession() {
+        AccountActivity account = openAccount();
+        click(account, R.id.logout);
+        assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(account.isFinishing());
+        UserPreferencesImpl prefs = new UserPreferencesImpl();
+        assertFalse(prefs.isUserLogin());
+        assertEquals("", prefs.getToken());
+        assertNull(prefs.getUserData());
+    }
+}
