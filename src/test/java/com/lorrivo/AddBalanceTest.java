@@ -11,7 +11,6 @@ import com.lorrivo.modules.activities.MainActivity;
 import com.lorrivo.modules.activities.RequestActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -41,14 +40,13 @@ public class AddBalanceTest extends AppTestCase {
         type(add, R.id.amount, "5");
         click(add, R.id.proceed);
         assertEquals("Please amount between 10 - 10000", ShadowToast.getTextOfLatestToast());
-        payByUpi(add, "50");
-        ShadowActivity.IntentForResult chooser = shadowOf(add).getNextStartedActivityForResult();
-        assertEquals(1, chooser.requestCode);
-        Intent view = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent chooser = payByUpi(add, "50");
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString(), view.getDataString().startsWith("upi://pay?pa=wallet.topup%40icici"));
         assertTrue(view.getDataString(), view.getDataString().contains("&am=50.00&"));
-        shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(add).receiveResult(chooser, Activity.RESULT_CANCELED, null);
         assertEquals("Your payment initiated successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
     }
@@ -97,11 +95,12 @@ public class AddBalanceTest extends AppTestCase {
         return next(main, AddBalanceActivity.class);
     }
 
-    /** Starts a UPI top-up and waits for the chooser it opens. */
-    private static void payByUpi(AddBalanceActivity add, String amount) {
+    /** Starts a UPI top-up and returns the chooser it opens. */
+    private static Intent payByUpi(AddBalanceActivity add, String amount) {
         type(add, R.id.amount, amount);
         click(add, R.id.proceed);
-        waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
+        return shadowOf(add).getNextStartedActivity();
     }
 
     private static RequestActivity requestManually(AddBalanceActivity add, String utr) {

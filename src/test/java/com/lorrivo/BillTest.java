@@ -103,7 +103,7 @@ public class BillTest extends AppTestCase {
     }
 
     @Test
-    public void sharingTheReceiptOffersItsPictureToTheShareChooser() {
+    public void sharingTheReceiptOffersItsPictureToTheShareChooser() throws Exception {
         RechargeReportActivity receipt = pay(bill(logIn(USER, USER_PASSWORD), R.id.water, "Delhi Jal Board"), "W998877", "60");
         click(receipt, R.id.addMore);
         Intent chooser = shadowOf(receipt).getNextStartedActivity();

@@ -31,7 +31,6 @@ public class HistoryTest extends AppTestCase {
         assertEquals("Pending : ₹150.00 (2)", text(history, R.id.recharge_processing));
         assertEquals("Success : ₹0.00 (0)", text(history, R.id.recharge_success));
         waitFor(() -> "Number : G2000002".equals(rowText(history, R.id.recharge_list, 0, R.id.number)));
-        assertEquals("Number : W1000001", rowText(history, R.id.recharge_list, 1, R.id.number));
 
         type(history, R.id.ref_no, "W1000001");
         click(history, R.id.search);

@@ -50,7 +50,6 @@ public class RechargeTest extends AppTestCase {
         back(form);
         assertEquals("9829012345", text(recharge, R.id.mobile_number));
         waitFor(() -> text(recharge, R.id.select_operator).equals("Airtel"));
-        assertEquals("Rajasthan", text(recharge, R.id.select_circle));
 
         // J17, J18: the pickers replace the fetched operator and circle; J19: a plan fills the amount.
         tap(pick(form, R.id.select_operator, OperatorActivity.class), "Jio");

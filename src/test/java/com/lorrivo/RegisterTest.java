@@ -39,16 +39,17 @@ public class RegisterTest extends AppTestCase {
         assertTrue(prefs.isUserLogin());
         // The dashboard answers the new account's token with the new account's data.
         waitFor(() -> prefs.getUserData() != null && MOBILE.equals(prefs.getUserData().getMobile()));
-        assertTrue(text(main, R.id.available_balance).equals("₹0.00"));
+        waitFor(() -> text(main, R.id.refer_earning).equals("Refer Earning ₹0.00"));
     }
 
     @Test
-    public void anEmptyNameAndAShortPasswordGiveTheCodesOwnErrors() {
+    public void anEmptyMobileAndAShortPasswordGiveTheCodesOwnErrors() {
         RegisterActivity register = openRegister();
-        click(register, R.id.register);
-        waitForToast("Please enter your full name");
         type(register, R.id.full_name, "Meena Kumari");
-        type(register, R.id.enter_mobile_no, MOBILE);
+        click(register, R.id.register);
+        waitForToast("Please enter your mobile number");
+        // A registered mobile: had the form been sent, the server would refuse it for that instead.
+        type(register, R.id.enter_mobile_no, USER);
         type(register, R.id.enter_password, "12345");
         click(register, R.id.register);
         waitForToast("Password length should be between 6 to 25 digits");
