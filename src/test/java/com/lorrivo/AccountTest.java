@@ -1,6 +1,5 @@
 package com.lorrivo;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,14 +38,10 @@ public class AccountTest extends AppTestCase {
         AccountActivity account = openAccount();
         assertEquals("Ravi Kumar", text(account, R.id.full_name));
         assertEquals("(9829012345)", text(account, R.id.username));
-        RecyclerView list = account.findViewById(R.id.list_item);
-        waitFor(() -> list.getAdapter().getItemCount() == 24);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Airtel (Prepaid)", ((TextView) first.findViewById(R.id.operator)).getText().toString());
-        assertEquals("2.5%", ((TextView) first.findViewById(R.id.commission)).getText().toString());
-        assertEquals("0.5%", ((TextView) first.findViewById(R.id.refer_commission)).getText().toString());
+        waitFor(() -> "Airtel (Prepaid)".equals(rowText(account, R.id.list_item, 0, R.id.operator)));
+        assertEquals(24, ((RecyclerView) account.findViewById(R.id.list_item)).getAdapter().getItemCount());
+        assertEquals("2.5%", rowText(account, R.id.list_item, 0, R.id.commission));
+        assertEquals("0.5%", rowText(account, R.id.list_item, 0, R.id.refer_commission));
     }
 
     @Test

@@ -223,7 +223,7 @@ public class AdminTest extends AppTestCase {
 
     private BillActivity lastBill;
 
-    /** Ravi pays a ₹100 electricity bill on the form the board list opens; returns the result dialog. */
+    /** Ravi pays a ₹100 electricity bill on the bill form (opened with the extras the board list gives it); returns the result dialog. */
     private Dialog userPaysBill() {
         MainActivity main = logIn(USER, USER_PASSWORD);
         waitFor(() -> text(main, R.id.available_balance).equals("₹500.00"));

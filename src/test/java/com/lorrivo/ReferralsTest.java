@@ -1,7 +1,6 @@
 package com.lorrivo;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,15 +31,10 @@ public class ReferralsTest extends AppTestCase {
 
         assertEquals("0.00", text(referrals, R.id.total_amount));
         assertEquals(View.GONE, referrals.findViewById(R.id.no_data).getVisibility());
-        RecyclerView list = referrals.findViewById(R.id.coins_list);
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        View second = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Asha Verma", ((TextView) first.findViewById(R.id.name)).getText().toString());
-        assertEquals("Mobile : 9811100001", ((TextView) first.findViewById(R.id.mobile)).getText().toString());
-        assertEquals("Vikram Singh", ((TextView) second.findViewById(R.id.name)).getText().toString());
+        assertEquals(2, ((RecyclerView) referrals.findViewById(R.id.coins_list)).getAdapter().getItemCount());
+        waitFor(() -> "Asha Verma".equals(rowText(referrals, R.id.coins_list, 0, R.id.name)));
+        assertEquals("Mobile : 9811100001", rowText(referrals, R.id.coins_list, 0, R.id.mobile));
+        assertEquals("Vikram Singh", rowText(referrals, R.id.coins_list, 1, R.id.name));
     }
 
     @Test

@@ -130,7 +130,6 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 mDefaultPresenter.getRechargeLiveStatus(mReportsData.getOrder_id());
             }
         };
-        mDefaultPresenter.getRechargeLiveStatus(mReportsData.getOrder_id());
         make_complain.setOnClickListener(view -> {
             makeComplain();
         });
@@ -452,12 +451,14 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     }
 
     /**
-     * Redraws from the last stored report each time the screen returns to the front.
+     * Redraws from the last stored report each time the screen returns to the front, then asks for
+     * the live status.
      */
     @Override
     public void onResume() {
         super.onResume();
         setData(mReportsData);
+        mDefaultPresenter.getRechargeLiveStatus(mReportsData.getOrder_id());
     }
 
     /**
@@ -685,8 +686,8 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
     }
 
     /**
-     * Stops polling while the screen is not visible. onResume redraws but does not schedule the
-     * runnable again.
+     * Stops polling while the screen is not visible. onResume redraws and asks for the live status
+     * again.
      */
     @Override
     protected void onStop() {
