@@ -5,8 +5,9 @@ import com.lorrivo.modules.activities.MainActivity;
 import com.lorrivo.preferences.UserPreferencesImpl;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class LoginTest extends AppTestCase {
@@ -19,14 +20,18 @@ public class LoginTest extends AppTestCase {
     }
 
     @Test
-    public void aWrongPasswordIsRefusedAndAnEmptyMobileGivesTheCodesOwnError() {
+    public void anEmptyMobileAWrongPasswordAndNoServerEachShowTheirError() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.btnLogin);
         waitForToast("Please enter mobile no");
         type(login, R.id.username, USER);
         type(login, R.id.password, "wrong-password");
         click(login, R.id.btnLogin);
-        waitFor(() -> !"Please enter mobile no".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals(false, new UserPreferencesImpl().isUserLogin());
+        waitForToast("Invalid mobile number or password");
+        server.stop();
+        type(login, R.id.password, USER_PASSWORD);
+        click(login, R.id.btnLogin);
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Error during "));
+        assertFalse(new UserPreferencesImpl().isUserLogin());
     }
 }
