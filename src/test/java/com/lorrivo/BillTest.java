@@ -1,6 +1,7 @@
 package com.lorrivo;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorrivo.modules.activities.BillActivity;
 import com.lorrivo.modules.activities.MainActivity;
@@ -80,6 +82,22 @@ public class BillTest extends AppTestCase {
 
         waitFor(() -> text(receipt, R.id.title).equals("Transaction Successful"));
         assertTrue(text(receipt, R.id.remark).endsWith("with reference no BSES778899"));
+    }
+
+    @Test
+    public void theReceiptAsksForTheStatusAgainWhenTheUserComesBack() throws Exception {
+        RechargeReportActivity receipt = pay(bill(logIn(USER, USER_PASSWORD), R.id.electricity, "BSES Rajdhani"), "K1234567", "120");
+        String orderId = text(receipt, R.id.order_id).replace("Order Id : ", "");
+        Instrumentation phone = InstrumentationRegistry.getInstrumentation();
+        phone.callActivityOnPause(receipt);
+        phone.callActivityOnStop(receipt);
+
+        adminMarksSuccess(orderId, "BSES778899");
+        phone.callActivityOnRestart(receipt);
+        phone.callActivityOnStart(receipt);
+        phone.callActivityOnResume(receipt);
+
+        waitFor(() -> text(receipt, R.id.title).equals("Transaction Successful"));
     }
 
     @Test
