@@ -84,6 +84,17 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedResetLeavesTheSettingsSheetClosable() {
+        AccountActivity account = openAccount();
+        click(account, R.id.setting);
+        server.stop();
+        account.dialog.findViewById(R.id.reset).performClick();
+        waitFor(() -> account.dialog.findViewById(R.id.loading_other).getVisibility() != android.view.View.VISIBLE);
+        account.dialog.findViewById(R.id.dialog_image).performClick();
+        waitFor(() -> account.dialog == null);
+    }
+
+    @Test
     public void j46AnEmptyEnquiryIsRefused() {
         AccountActivity account = openAccount();
         click(account, R.id.help);

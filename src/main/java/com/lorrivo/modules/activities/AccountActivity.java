@@ -351,6 +351,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
                 dialogView.reset.setVisibility(View.GONE);
                 // Reset uses its own spinner, so the close check watches loadingOther instead.
                 loading = dialogView.loadingOther;
+                loading_dialog = dialogView.loadingOther;
                 loading.setVisibility(View.VISIBLE);
                 mDefaultPresenter.resetPassword();
             }
