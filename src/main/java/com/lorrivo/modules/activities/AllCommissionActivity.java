@@ -87,10 +87,12 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
             case R.id.search:
                 mDefaultPresenter.rechargeCommissionDetail("" + from_date, "" + to_date);
                 break;
+            case R.id.select_from_date:
             case R.id.select_from_date_img:
                 df = new SelectDate(select_from_date,select_to_date);
                 df.show(getSupportFragmentManager(), "Select From Date");
                 break;
+            case R.id.select_to_date:
             case R.id.select_to_date_img:
                 df = new SelectDate(select_from_date,select_to_date);
                 df.show(getSupportFragmentManager(), "Select To Date");

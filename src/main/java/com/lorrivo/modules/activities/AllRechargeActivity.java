@@ -212,6 +212,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                 reportsAdapter.addData(new ArrayList<>() ,"",mDefaultView,mDatabase);
                 break;
 
+                case R.id.select_from_date:
                 case R.id.select_from_date_img:
                 // SelectDate reads the tag passed to show() back through getTag(), so it must
                 // equal the strings in its switch.
@@ -219,6 +220,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                 fromDate.show(getSupportFragmentManager(), "Select From Date");
                 break;
 
+                case R.id.select_to_date:
                 case R.id.select_to_date_img:
                 SelectDate toDate = new SelectDate(select_from_date, select_to_date);
                 toDate.show(getSupportFragmentManager(), "Select To Date");

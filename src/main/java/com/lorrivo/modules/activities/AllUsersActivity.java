@@ -240,8 +240,7 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
 
     @Override
     public void onClick(View view) {
-        // Only the two image containers open a picker; taps on the date texts fall through to
-        // default.
+        // The date texts and their image containers open the picker.
         switch (view.getId()) {
             default:
                 break;
@@ -253,11 +252,13 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
                 mDefaultPresenter.getAllUsersAdmin("" + invoice_id, from_date, to_date);
                 adapter.addData(new ArrayList<>(), mDefaultView);
                 break;
+            case R.id.select_from_date:
             case R.id.select_from_date_img:
                 // The tag chooses which end the picker edits, and it must match the strings in
                 // SelectDate exactly.
                 new SelectDate(select_from_date, select_to_date).show(getSupportFragmentManager(), "Select From Date");
                 break;
+            case R.id.select_to_date:
             case R.id.select_to_date_img:
                 new SelectDate(select_from_date, select_to_date).show(getSupportFragmentManager(), "Select To Date");
                 break;

@@ -135,12 +135,14 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.select_from_date:
             case R.id.select_from_date_img:
                 // The tag is the only thing that tells SelectDate which end of the range it edits.
                 // It must match the case labels in SelectDate exactly.
                 DialogFragment newFragment = new SelectDate(select_from_date, select_to_date);
                 newFragment.show(getSupportFragmentManager(), "Select From Date");
                 break;
+            case R.id.select_to_date:
             case R.id.select_to_date_img:
                 DialogFragment newFragment1 = new SelectDate(select_from_date, select_to_date);
                 newFragment1.show(getSupportFragmentManager(), "Select To Date");
