@@ -131,13 +131,19 @@ public abstract class AppTestCase {
         request("rechargeSuccess", "token", admin, "device_id", "admin", "reason", operatorRef, "order_id", orderId);
     }
 
-    /** Logs in through the login screen and returns the dashboard it opens. */
+    /** Logs in through the login screen; returns the dashboard it opens once it has loaded this user's data. */
     protected static MainActivity logIn(String mobile, String password) {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.username, mobile);
         type(login, R.id.password, password);
         click(login, R.id.btnLogin);
-        return next(login, MainActivity.class);
+        return loaded(next(login, MainActivity.class), mobile);
+    }
+
+    /** As a user sees it before a tap: the dashboard has stored the data of the user who just came in. */
+    private static MainActivity loaded(MainActivity main, String mobile) {
+        waitFor(() -> mobile.equals(main.mDatabase.getUserId()));
+        return main;
     }
 
     /** Logs the admin in; returns the dashboard once the server's answer has shown the admin panels. */
@@ -159,6 +165,6 @@ public abstract class AppTestCase {
         waitFor(() -> register.dialog != null && StubServer.lastOtp(mobile) != null);
         ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastOtp(mobile));
         register.dialog.findViewById(R.id.submit).performClick();
-        return next(register, MainActivity.class);
+        return loaded(next(register, MainActivity.class), mobile);
     }
 }

@@ -16,7 +16,6 @@ public class ReferralsTest extends AppTestCase {
 
     private static ReferralsActivity openReferrals(String mobile, String password) {
         MainActivity main = logIn(mobile, password);
-        waitFor(() -> text(main, R.id.available_balance).startsWith("₹"));
         click(main, R.id.refer_earning);
         ReferralsActivity referrals = next(main, ReferralsActivity.class);
         waitFor(() -> referrals.findViewById(R.id.cashback_bg).getVisibility() == View.VISIBLE);
