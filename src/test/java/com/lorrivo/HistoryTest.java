@@ -62,7 +62,6 @@ public class HistoryTest extends AppTestCase {
     }
 
     private static AllRechargeActivity history(MainActivity main) {
-        waitFor(() -> new UserPreferencesImpl().getUserData() != null);
         click(main, R.id.recharge_history);
         return next(main, AllRechargeActivity.class);
     }

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorrivo.modules.activities.CircleActivity;
@@ -164,17 +163,6 @@ public class RechargeTest extends AppTestCase {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Recharge, confirm, then the result dialog leads to the receipt. */
