@@ -743,7 +743,8 @@ final class StubBackend {
     }
 
     private JSONObject byIdOrMobile(String key) {
-        return userById(key) != null ? userById(key) : byMobile(key);
+        JSONObject u = userById(key);
+        return u != null ? u : byMobile(key);
     }
 
     private JSONObject operator(String id) throws Refused {
