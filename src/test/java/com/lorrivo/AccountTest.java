@@ -75,12 +75,20 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void j45ResetPasswordFromSettingsClosesTheSheet() {
+    public void j45ResetPasswordFromSettingsTextsTheNewOneThatLogsIn() {
         AccountActivity account = openAccount();
         click(account, R.id.setting);
         account.dialog.findViewById(R.id.reset).performClick();
         waitFor(() -> account.dialog == null);
-        assertNotNull(StubServer.lastOtp(USER));
+        String texted = StubServer.lastOtp(USER);
+        assertNotNull(texted);
+
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.username, USER);
+        type(login, R.id.password, USER_PASSWORD);
+        click(login, R.id.btnLogin);
+        waitForToast("Invalid mobile number or password");
+        logIn(USER, texted);
     }
 
     @Test

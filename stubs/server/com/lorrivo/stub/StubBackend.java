@@ -139,10 +139,16 @@ final class StubBackend {
         return new Answer("OTP sent to " + str(p, "mobile"), "");
     }
 
-    /** With otp and password: sets the new password. With only mobile (reset from settings): sends a reset OTP. */
+    /** With otp and password: sets the new password. With only mobile (reset from settings): texts a new random one. */
     Answer forgotReset(JSONObject p) throws Refused {
-        if (!p.has("otp")) return forgotOtp(p);
         JSONObject u = need(byMobile(str(p, "mobile")), "This mobile number is not registered");
+        if (!p.has("otp")) {
+            String password = "";
+            while (password.length() < 8) password += "abcdefghjkmnpqrstuvwxyz23456789".charAt(random.nextInt(31));
+            set(u, "password", password);
+            StubServer.sendSms(str(p, "mobile"), password, "Your new password is " + password + ". Please change it after login.");
+            return new Answer("A new password has been sent to " + str(p, "mobile"), "");
+        }
         checkPassword(str(p, "password"));
         useOtp("reset", str(p, "mobile"), str(p, "otp"));
         set(u, "password", str(p, "password"));

@@ -5,7 +5,8 @@
  * {"request_url": NAME, "post_data": {...}}, and answers {"success":1|0,"message":"...","data":"<JSON text>"}.
  * The key, the IV and the names hidden in the app's native library are read through the app's own
  * native getters, so they appear nowhere in this file. The work itself is done by StubBackend on
- * state kept in memory and seeded from stubs/server/seed.json.
+ * state kept in memory and seeded from stubs/server/seed.json. GET /img/<path> serves the placeholder
+ * operator logos and banners under stubs/server/img/.
  *
  * Start: java -Djava.library.path=target/native -cp <test class path> com.lorrivo.stub.StubServer [port] [seed.json]
  */
@@ -26,6 +27,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -114,6 +116,7 @@ public class StubServer {
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/request", this::serve);
+        http.createContext("/img/", this::image);
         http.start();
     }
 
@@ -153,7 +156,7 @@ public class StubServer {
 
     // ---- test hooks: the outside world (SMS gateway, bank) -------------------------------------
 
-    /** The last OTP the SMS stand-in "sent" to this mobile number, or null. */
+    /** The last code (an OTP, or a new password) the SMS stand-in "sent" to this mobile number, or null. */
     public static String lastOtp(String mobile) {
         return SMS_OUTBOX.get(mobile);
     }
@@ -215,6 +218,22 @@ public class StubServer {
         }
         System.out.println("[stub] " + url + " -> " + out.optInt("success") + " " + out.optString("message"));
         send(ex, 200, out.toString());
+    }
+
+    /** GET /img/<path>: the placeholder art under stubs/server/img/ that the image addresses name. */
+    private void image(HttpExchange ex) throws IOException {
+        File dir = new File("stubs/server/img").getAbsoluteFile();
+        File file = new File(dir, ex.getRequestURI().getPath().substring("/img/".length()));
+        if (!file.toPath().normalize().startsWith(dir.toPath()) || !file.isFile()) {
+            send(ex, 404, "");
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        ex.getResponseHeaders().set("Content-Type", URLConnection.guessContentTypeFromName(file.getName()));
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
     }
 
     private static void reply(JSONObject out, int success, String message, String data) {
