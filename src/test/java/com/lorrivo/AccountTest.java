@@ -1,5 +1,7 @@
 package com.lorrivo;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,8 @@ import com.lorrivo.preferences.UserPreferencesImpl;
 import com.lorrivo.stub.StubServer;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +58,17 @@ public class AccountTest extends AppTestCase {
         waitFor(() -> account.dialog == null);
         assertEquals("Ravi Kumar Sharma", text(account, R.id.full_name));
         assertEquals("Ravi Kumar Sharma", new UserPreferencesImpl().getUserData().getName());
+    }
+
+    @Test
+    public void aDoubleTapOnTheProfileSheetsCloseIconClosesItOnce() {
+        AccountActivity account = openAccount();
+        click(account, R.id.edit_profile);
+        View close = account.dialog.findViewById(R.id.dialog_image);
+        close.performClick();
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(account.dialog);
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.lorrivo.modules.activities.RequestActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +42,18 @@ public class AddBalanceTest extends AppTestCase {
         type(add, R.id.amount, "5");
         click(add, R.id.proceed);
         assertEquals("Please amount between 10 - 10000", ShadowToast.getTextOfLatestToast());
-        Intent chooser = payByUpi(add, "50");
+        type(add, R.id.amount, ".");
+        click(add, R.id.proceed);
+        assertEquals("Please enter amount", ShadowToast.getTextOfLatestToast());
+        // A phone set to a language that writes decimals with a comma still sends 50.00.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        Intent chooser;
+        try {
+            chooser = payByUpi(add, "50");
+        } finally {
+            Locale.setDefault(locale);
+        }
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -54,6 +67,9 @@ public class AddBalanceTest extends AppTestCase {
     @Test
     public void manualRequestWithUtrIsListed() {
         AddBalanceActivity add = openAddBalance();
+        type(add, R.id.amount_manual, ".");
+        click(add, R.id.proceed_manual);
+        assertEquals("Please enter amount", ShadowToast.getTextOfLatestToast());
         type(add, R.id.amount_manual, "500");
         click(add, R.id.proceed_manual);
         assertEquals("Please enter utr", ShadowToast.getTextOfLatestToast());

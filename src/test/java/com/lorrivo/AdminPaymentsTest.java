@@ -4,11 +4,16 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.lorrivo.modules.activities.AddBalanceActivity;
 import com.lorrivo.modules.activities.IciciRequestActivity;
 import com.lorrivo.modules.activities.MainActivity;
+import com.lorrivo.modules.adapter.IciciPaymentAdapter;
+import com.lorrivo.modules.model.IciciPaymentData;
 import com.lorrivo.stub.StubServer;
 
 import org.junit.Test;
@@ -70,6 +75,22 @@ public class AdminPaymentsTest extends AppTestCase {
         tapRow(pending);
         waitForToast("Transaction status is Failed");
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aRecycledPaymentRowWithAnUnreadableTimeOpensItsOwnUser() {
+        userStartsUpiPayment();
+        IciciRequestActivity payments = payments(adminDashboard(), R.id.view_icici);
+        RecyclerView list = payments.findViewById(R.id.report_list);
+        IciciPaymentAdapter adapter = (IciciPaymentAdapter) list.getAdapter();
+        adapter.dataList.add(new Gson().fromJson("{\"user_id\":\"77\",\"order_id\":\"UPI77\",\"bank_txn_id\":\"\",\"payment_status\":\"Processing\","
+                + "\"request_time\":\"16 Dec\"}", IciciPaymentData.class));
+        IciciPaymentAdapter.Holder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("16 Dec", ((TextView) row.itemView.findViewById(R.id.date_time)).getText().toString());
+        row.itemView.findViewById(R.id.user_details).performClick();
+        assertEquals("77", shadowOf(payments).getNextStartedActivity().getStringExtra("user_id"));
     }
 
     /** Ravi asks to add ₹200 by UPI; the server opens a Processing request and the app hands its link to a UPI app. */

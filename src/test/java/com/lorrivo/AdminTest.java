@@ -1,12 +1,20 @@
 package com.lorrivo;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.lorrivo.base.BaseMethod;
 
 import com.lorrivo.modules.activities.AllCommissionActivity;
 import com.lorrivo.modules.activities.AllRechargeActivity;
@@ -15,16 +23,27 @@ import com.lorrivo.modules.activities.AllUsersActivity;
 import com.lorrivo.modules.activities.ApiSwitchActivity;
 import com.lorrivo.modules.activities.BillActivity;
 import com.lorrivo.modules.activities.ComplainsActivity;
+import com.lorrivo.modules.activities.IciciRequestActivity;
 import com.lorrivo.modules.activities.MainActivity;
 import com.lorrivo.modules.activities.RechargeReportActivity;
 import com.lorrivo.modules.activities.StatementsReferActivity;
 import com.lorrivo.modules.activities.StatementsUserActivity;
 import com.lorrivo.modules.activities.UpdateApiActivity;
+import com.lorrivo.modules.adapter.AllUsersAdapter;
+import com.lorrivo.modules.model.AllUsersData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The admin panels of the dashboard and the admin jobs J30, J31, J49-J53, J56-J59 behind them. */
 public class AdminTest extends AppTestCase {
@@ -128,6 +147,52 @@ public class AdminTest extends AppTestCase {
     }
 
     @Test
+    public void aDoubleTapOnTheManualSheetsCloseIconClosesItOnce() {
+        StatementsUserActivity statement = ravisStatement(adminDashboard());
+        click(statement, R.id.add_to_user);
+        View close = statement.dialog.findViewById(R.id.dialog_image);
+        close.performClick();
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(statement.dialog);
+    }
+
+    @Test
+    public void aRecycledUserRowWithAnUnreadableDateOpensItsOwnUsersStatement() {
+        AllUsersActivity users = users(adminDashboard());
+        RecyclerView list = users.findViewById(R.id.report_list);
+        AllUsersAdapter adapter = (AllUsersAdapter) list.getAdapter();
+        adapter.dataList.add(new Gson().fromJson("{\"id\":\"77\",\"name\":\"Asha\",\"date_time\":\"16 Dec\"}", AllUsersData.class));
+        AllUsersAdapter.Holder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 1);
+        adapter.bindViewHolder(row, adapter.dataList.size() - 1);
+        assertEquals("16 Dec", ((TextView) row.itemView.findViewById(R.id.date_time)).getText().toString());
+        row.itemView.findViewById(R.id.user_details).performClick();
+        assertEquals("77", shadowOf(users).getNextStartedActivity().getStringExtra("user_id"));
+    }
+
+    @Test
+    public void aDatePickerOpenedFromTheDateTextSurvivesARotation() {
+        adminDashboard();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        for (Class<? extends FragmentActivity> screen : Arrays.asList(AllRechargeActivity.class, AllUsersActivity.class,
+                AllCommissionActivity.class, IciciRequestActivity.class)) {
+            ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen, new Intent()).setup();
+            click(controller.get(), R.id.select_from_date);
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment picker = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("Select From Date");
+            DatePickerDialog dialog = (DatePickerDialog) picker.getDialog();
+            dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screen.getSimpleName(), BaseMethod.dateFormat.format(day.getTime()), text(controller.get(), R.id.select_from_date));
+        }
+    }
+
+    @Test
     public void j52TheReferralListShowsEveryReferrerWithTheTotal() {
         register("Mohan Lal", "9123456780", "mohan@example.com", "9876543210");
         AllReferActivity refer = referrals(adminDashboard());
@@ -215,6 +280,7 @@ public class AdminTest extends AppTestCase {
         click(update, R.id.register);
         waitForToast("Airtel updated");
         ApiSwitchActivity back = next(update, ApiSwitchActivity.class);
+        waitFor(() -> rowText(back, R.id.report_list, 0, R.id.name) != null);
         row(back, R.id.report_list, 0).performClick();
         UpdateApiActivity again = next(back, UpdateApiActivity.class);
         assertEquals("3", text(again, R.id.user_commission));

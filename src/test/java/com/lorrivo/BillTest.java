@@ -69,6 +69,9 @@ public class BillTest extends AppTestCase {
         type(bill, R.id.amount, "500.01");
         payButton(bill).performClick();
         waitForToast("You don't have sufficient balance for this recharge.");
+        type(bill, R.id.amount, ".");
+        payButton(bill).performClick();
+        waitForToast("Please enter amount");
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.lorrivo.modules.activities.MainActivity;
 import com.lorrivo.preferences.UserPreferencesImpl;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,8 @@ public class LoginTest extends AppTestCase {
         MainActivity main = logIn(USER, USER_PASSWORD);
         assertTrue(new UserPreferencesImpl().isUserLogin());
         waitFor(() -> text(main, R.id.available_balance).contains("500"));
+        // The request is logged only as it is sent, encrypted.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(USER_PASSWORD)));
     }
 
     @Test

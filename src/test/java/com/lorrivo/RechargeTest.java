@@ -132,6 +132,26 @@ public class RechargeTest extends AppTestCase {
         type(recharge, R.id.amount, "501");
         click(recharge, R.id.recharge);
         waitForToast("You don't have sufficient balance for this recharge.");
+        type(recharge, R.id.amount, ".");
+        click(recharge, R.id.recharge);
+        waitForToast("Please enter amount");
+    }
+
+    @Test
+    public void thePlansStayAfterARotationAndAPlanStillFillsTheAmount() {
+        ActivityController<RechargeActivity> form = openTile(R.id.prepaid);
+        type(form.get(), R.id.mobile_number, "9829012345");
+        waitFor(() -> text(form.get(), R.id.select_operator).equals("Airtel"));
+        click(form.get(), R.id.view_plan);
+        form.pause().stop();
+        waitFor(() -> shadowOf(form.get()).peekNextStartedActivity() != null);
+        ActivityController<PlanActivity> plans = Robolectric.buildActivity(PlanActivity.class, shadowOf(form.get()).getNextStartedActivity()).setup();
+        waitFor(() -> find(plans.get().getWindow().getDecorView(), "₹299") != null);
+        plans.recreate();
+        waitFor(() -> find(plans.get().getWindow().getDecorView(), "₹299") != null);
+        tap(plans.get(), "₹299");
+        back(form);
+        assertEquals("299", text(form.get(), R.id.amount));
     }
 
     /** Logs in as the user and opens the recharge form of the dashboard tile, loaded with its operator list. */

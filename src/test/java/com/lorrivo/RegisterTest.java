@@ -9,6 +9,7 @@ import com.lorrivo.preferences.UserPreferencesImpl;
 import com.lorrivo.stub.StubServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,20 @@ public class RegisterTest extends AppTestCase {
         // The dashboard answers the new account's token with the new account's data.
         waitFor(() -> prefs.getUserData() != null && MOBILE.equals(prefs.getUserData().getMobile()));
         waitFor(() -> text(main, R.id.refer_earning).equals("Refer Earning ₹0.00"));
+    }
+
+    @Test
+    public void anOtpThatCannotReachTheServerShowsTheError() {
+        RegisterActivity register = openRegister();
+        type(register, R.id.full_name, "Meena Kumari");
+        type(register, R.id.enter_mobile_no, MOBILE);
+        type(register, R.id.enter_password, "meena123");
+        click(register, R.id.register);
+        waitFor(() -> register.dialog != null && StubServer.lastOtp(MOBILE) != null);
+        ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastOtp(MOBILE));
+        server.stop();
+        register.dialog.findViewById(R.id.submit).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Error during "));
     }
 
     @Test

@@ -188,6 +188,19 @@ public class BaseActivity extends AppCompatActivity {
         showToast(message);
     }
 
+    /**
+     * True when text reads as an amount. A number field still takes a lone "." or, in some
+     * locales, a comma decimal, and neither is one.
+     */
+    public boolean isAmount(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public void printLog(String message) {
         Log.d(TAG, "" + message);
     }

@@ -221,7 +221,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             // bottomSheet is cleared so later presenter callbacks go to the
                             // screen's own views.
                             bottomSheet = null;
@@ -288,7 +288,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             bottomSheet = null;
                             dialog = null;
                         }
@@ -368,7 +368,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             bottomSheet = null;
                             dialog = null;
                         }
@@ -391,8 +391,8 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
                     if (TextUtils.isEmpty(newPassword.trim())) {
                         showError(bottomSheet, "Please enter new password");
                     } else {
-                        // The comparison is on trimmed text, so "abc " and "abc" match, yet the
-                        // untrimmed newPassword is sent.
+                        // The comparison is on trimmed text, so "abc " and "abc" match, and
+                        // updatePassword sends the trimmed text.
                         if (!newPassword.trim().equals(reNewPassword.trim())) {
                             showError(bottomSheet, "Confirm password doesn't matched");
                         } else {

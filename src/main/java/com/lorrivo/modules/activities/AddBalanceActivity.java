@@ -37,7 +37,9 @@ import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -254,7 +256,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                 // parsed.
                 String removeSpace = text.replaceAll("\\s", "");
 
-                if (removeSpace.length() == 0) {
+                if (removeSpace.length() == 0 || !isAmount(text)) {
 
                     onError("Please enter amount");
 
@@ -273,9 +275,9 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
                         hideKeyBoard(amount);
 
-                        // Always sends two decimals, e.g. "50" becomes "50.00" and "12.5" becomes
-                        // "12.50".
-                        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                        // Always sends two decimals with a point, whatever the locale, e.g. "50"
+                        // becomes "50.00" and "12.5" becomes "12.50".
+                        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 
                         double p = Double.parseDouble(text);
 
@@ -306,7 +308,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
                 String removeSpace_manual = text_manual.replaceAll("\\s", "");
 
-                if (removeSpace_manual.length() == 0) {
+                if (removeSpace_manual.length() == 0 || !isAmount(text_manual)) {
 
                     showError("Please enter amount");
 

@@ -108,6 +108,13 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
 
         TextView from_,to_;
 
+        /**
+         * For the system, which makes the picker again after a rotation; the labels then come
+         * from the screen.
+         */
+        public SelectDate() {
+        }
+
         public SelectDate(TextView from, TextView to) {
             from_ = from;
             to_ = to;
@@ -115,6 +122,10 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (from_ == null) {
+                from_ = getActivity().findViewById(R.id.select_from_date);
+                to_ = getActivity().findViewById(R.id.select_to_date);
+            }
             // Use the current date as the default date in the picker
             final Calendar cal = Calendar.getInstance();
 

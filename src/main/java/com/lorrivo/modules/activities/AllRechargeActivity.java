@@ -275,7 +275,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                     hideKeyBoard(reasnDialogBinding.reason);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             // Clearing both fields sends later loader callbacks back to the page
                             // views.
                             bottomSheet = null;
@@ -495,6 +495,13 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
 
         TextView fromView, toView;
 
+        /**
+         * For the system, which makes the picker again after a rotation; the labels then come
+         * from the screen.
+         */
+        public SelectDate() {
+        }
+
         public SelectDate(TextView fromView, TextView toView) {
             this.fromView = fromView;
             this.toView = toView;
@@ -503,6 +510,10 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (fromView == null) {
+                fromView = getActivity().findViewById(R.id.select_from_date);
+                toView = getActivity().findViewById(R.id.select_to_date);
+            }
 
             // Use the current date as the default date in the picker
             final Calendar c = Calendar.getInstance();

@@ -275,6 +275,13 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
         TextView fromText;
         TextView toText;
 
+        /**
+         * For the system, which makes the picker again after a rotation; the labels then come
+         * from the screen.
+         */
+        public SelectDate() {
+        }
+
         public SelectDate(TextView fromText, TextView toText) {
             this.fromText = fromText;
             this.toText = toText;
@@ -283,6 +290,10 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (fromText == null) {
+                fromText = getActivity().findViewById(R.id.select_from_date);
+                toText = getActivity().findViewById(R.id.select_to_date);
+            }
             Calendar calendar = Calendar.getInstance();
             String tag = getTag();
             // A missing or unknown tag leaves the picker on today and its pick changes nothing.

@@ -174,7 +174,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
                 } else if (number.trim().length() == 0) {
                     showError("Please enter K Number");
                     mobile_number.setText("");
-                } else if (amt.trim().length() == 0) {
+                } else if (amt.trim().length() == 0 || !isAmount(amt)) {
                     showError("Please enter amount");
                     amount.setText("");
                 } else {
@@ -207,7 +207,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
                 } else if (number.trim().length() == 0) {
                     showError("Please enter landline no./User id");
                     mobile_number.setText("");
-                } else if (amt.trim().length() == 0) {
+                } else if (amt.trim().length() == 0 || !isAmount(amt)) {
                     showError("Please enter amount");
                     amount.setText("");
                 } else {
@@ -351,8 +351,9 @@ public class BillActivity extends BaseActivity implements DefaultView {
                 e.printStackTrace();
             }
 
-            // The status is upper-cased first, so "failed" in any case counts as a failure.
-            if (mReportsData.getStatus().toUpperCase().equals("FAILED")) {
+            // The status is upper-cased first, so "failed" in any case counts as a failure. A
+            // result that cannot be read has no report to open, so it is shown the same way.
+            if (mReportsData == null || mReportsData.getStatus().toUpperCase().equals("FAILED")) {
                 com.bumptech.glide.Glide.with(this).asDrawable()
                         .load(R.drawable.cross_new)
                         .into(b.image);
@@ -368,10 +369,10 @@ public class BillActivity extends BaseActivity implements DefaultView {
             b.confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A failed result only closes the dialog. Any other status opens the report
-                    // screen with the data re-serialized under "mReportsData", then finishes this
-                    // screen.
-                    if (finalMReportsData.getStatus().toUpperCase().equals("FAILED")) {
+                    // A failed or unreadable result only closes the dialog. Any other status opens
+                    // the report screen with the data re-serialized under "mReportsData", then
+                    // finishes this screen.
+                    if (finalMReportsData == null || finalMReportsData.getStatus().toUpperCase().equals("FAILED")) {
                         dialog.dismiss();
                     } else {
                         try {

@@ -117,7 +117,7 @@ public class ForgotPasswordActivity extends BaseActivity implements DefaultView,
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             bottomSheet = null;
                             dialog = null;
                         }

@@ -350,6 +350,13 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
 
         TextView fromText, toText;
 
+        /**
+         * For the system, which makes the picker again after a rotation; the labels then come
+         * from the screen.
+         */
+        public SelectDate() {
+        }
+
         public SelectDate(TextView fromText, TextView toText) {
             this.fromText = fromText;
             this.toText = toText;
@@ -357,6 +364,10 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
+            if (fromText == null) {
+                fromText = getActivity().findViewById(R.id.select_from_date);
+                toText = getActivity().findViewById(R.id.select_to_date);
+            }
             // Use the current date as the default date in the picker
             final Calendar calendar = Calendar.getInstance();
 

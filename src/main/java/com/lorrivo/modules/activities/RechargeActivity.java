@@ -303,7 +303,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             mobile_number.setText("");
         } else if (!type.equals("DTH") && number.trim().length() != 10) {
             showError("Please enter valid mobile number");
-        } else if (amt.trim().length() == 0) {
+        } else if (amt.trim().length() == 0 || !isAmount(amt)) {
             showError("Please enter amount");
             amount.setText("");
         } else {
@@ -470,7 +470,8 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
 
     /**
      * Result dialog. It cannot be cancelled, so confirm is the only way out. resp is parsed as
-     * ReportsData; a result that did not fail opens its report and closes this screen.
+     * ReportsData; a result that did not fail opens its report and closes this screen, and one that
+     * cannot be read only closes the dialog.
      */
     public void successDialog(String resp, String message) {
         try {
@@ -488,7 +489,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
                 e.printStackTrace();
             }
 
-            if (mReportsData.getStatus().toUpperCase().equals("FAILED")) {
+            if (mReportsData == null || mReportsData.getStatus().toUpperCase().equals("FAILED")) {
                 Glide.with(this).asDrawable()
                         .load(R.drawable.cross_new)
                         .into(b.image);
@@ -504,7 +505,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             b.confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (finalMReportsData.getStatus().toUpperCase().equals("FAILED")) {
+                    if (finalMReportsData == null || finalMReportsData.getStatus().toUpperCase().equals("FAILED")) {
                         dialog.dismiss();
                     } else {
                         try {

@@ -337,7 +337,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             bottomSheet = null;
                             dialog = null;
                         }

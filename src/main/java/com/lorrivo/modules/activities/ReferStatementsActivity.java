@@ -143,7 +143,7 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
                         @Override
                         public void run() {
 
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
 
                             bottomSheet = null;
 

@@ -134,7 +134,7 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             bottomSheet = null;
                             dialog = null;
                         }

@@ -254,7 +254,7 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             bottomSheet = null;
                             dialog = null;
                         }

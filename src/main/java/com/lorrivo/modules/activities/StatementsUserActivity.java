@@ -248,7 +248,7 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            dialog.dismiss();
+                            if (dialog != null) dialog.dismiss();
                             bottomSheet = null;
                             dialog = null;
                         }

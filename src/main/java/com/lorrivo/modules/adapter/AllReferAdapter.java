@@ -93,8 +93,8 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
         }
 
         /**
-         * Any exception in here, such as a null status or a date format_new cannot parse, skips
-         * the remaining steps and only prints the stack trace.
+         * The date is parsed last, once the row's click target is set, so a recycled holder keeps
+         * nothing of another user.
          */
         public void bind(AllUsersData resultsBean) {
             try {
@@ -114,7 +114,7 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
 
                 // This is an exact, case-sensitive match. Any other value, including "active",
                 // gets the red badge.
-                if (resultsBean.getStatus().equals("Active")) {
+                if ("Active".equals(resultsBean.getStatus())) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 } else {
@@ -122,9 +122,6 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 }
                 status.setText(resultsBean.getStatus());
-                Date date = BaseMethod.format_new.parse(resultsBean.getDate_time());
-                String d2 = BaseMethod.dateFormatNew.format(date);
-                date_time.setText(d2);
                 user_details.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -135,6 +132,11 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
                         mContext.startActivity(intent);
                     }
                 });
+                // A date format_new rejects is shown as it came.
+                date_time.setText(resultsBean.getDate_time());
+                Date date = BaseMethod.format_new.parse(resultsBean.getDate_time());
+                String d2 = BaseMethod.dateFormatNew.format(date);
+                date_time.setText(d2);
             } catch (Exception e) {
                 e.printStackTrace();
             }

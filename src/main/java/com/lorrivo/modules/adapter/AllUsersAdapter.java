@@ -92,8 +92,8 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder
         }
 
         /**
-         * If a step throws, for example on a null status or a date format_new rejects, the later
-         * steps are skipped and the trace is printed.
+         * The date is parsed last, once the row's click target is set, so a recycled holder keeps
+         * nothing of another user.
          */
         public void bind(AllUsersData resultsBean) {
             try {
@@ -113,7 +113,7 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder
 
                 // Only the exact string "Active" gives the green badge. Everything else is shown
                 // in red.
-                if (resultsBean.getStatus().equals("Active")) {
+                if ("Active".equals(resultsBean.getStatus())) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 } else {
@@ -121,9 +121,6 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 }
                 status.setText(resultsBean.getStatus());
-                Date date = BaseMethod.format_new.parse(resultsBean.getDate_time());
-                String d2 = BaseMethod.dateFormatNew.format(date);
-                date_time.setText(d2);
                 user_details.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -134,6 +131,11 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder
                         mContext.startActivity(intent);
                     }
                 });
+                // A date format_new rejects is shown as it came.
+                date_time.setText(resultsBean.getDate_time());
+                Date date = BaseMethod.format_new.parse(resultsBean.getDate_time());
+                String d2 = BaseMethod.dateFormatNew.format(date);
+                date_time.setText(d2);
             } catch (Exception e) {
                 e.printStackTrace();
             }

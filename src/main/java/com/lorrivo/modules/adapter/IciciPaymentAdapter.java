@@ -159,12 +159,6 @@ public class IciciPaymentAdapter extends RecyclerView.Adapter<IciciPaymentAdapte
                 status.setText(resultsBean.getPayment_status());
 
 
-                // A request time that fails to parse ends the bind here. The date and the click
-                // listeners below then stay as the reused view last had them.
-                Date date = BaseMethod.format_new.parse(resultsBean.getRequest_time());
-                String dateNew = BaseMethod.dateFormatNew.format(date);
-                date_time.setText(dateNew);
-
                 user_details.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -195,6 +189,12 @@ public class IciciPaymentAdapter extends RecyclerView.Adapter<IciciPaymentAdapte
                         resultsBean.getPayment_status().equals("Processing");
                     }
                 });
+                // The request time is parsed last, once the click listeners are set; one that
+                // fails to parse is shown as it came.
+                date_time.setText(resultsBean.getRequest_time());
+                Date date = BaseMethod.format_new.parse(resultsBean.getRequest_time());
+                String dateNew = BaseMethod.dateFormatNew.format(date);
+                date_time.setText(dateNew);
             } catch (Exception e) {
                 e.printStackTrace();
             }

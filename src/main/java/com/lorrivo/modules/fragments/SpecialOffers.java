@@ -20,6 +20,9 @@ import com.lorrivo.modules.model.PlanItemData;
 import com.lorrivo.modules.presenter.DefaultPresenter;
 import com.lorrivo.modules.view.DefaultView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +43,13 @@ public class SpecialOffers extends BaseFragment implements DefaultView {
     List<PlanItemData> mPlanItemData = new ArrayList<>();
 
     /**
+     * For the system, which makes the page again after a rotation; the plans then come from the
+     * arguments, and the picks go to the screen.
+     */
+    public SpecialOffers() {
+    }
+
+    /**
      * The list is kept by reference, not copied. A null list would throw at the size check in
      * provideYourFragmentView.
      */
@@ -47,6 +57,9 @@ public class SpecialOffers extends BaseFragment implements DefaultView {
         this.mDefaultView = mDefaultView;
         this.mPlanItemData = mPlanItemData;
         this.device_id = device_id;
+        Bundle arguments = new Bundle();
+        arguments.putString("plans", new Gson().toJson(mPlanItemData));
+        setArguments(arguments);
     }
 
 
@@ -71,6 +84,11 @@ public class SpecialOffers extends BaseFragment implements DefaultView {
         // Inflated without attaching to parent; the caller decides where the view goes.
         View view = inflater.inflate(R.layout.fragment_special_offers, parent, false);
         mContext = getActivity();
+        if (mDefaultView == null) {
+            mDefaultView = (DefaultView) getActivity();
+            mPlanItemData = new Gson().fromJson(getArguments().getString("plans"), new TypeToken<List<PlanItemData>>() {
+            }.getType());
+        }
 
 
         // Kept so onError and onShowToast have a parent view. It stays null until the view is

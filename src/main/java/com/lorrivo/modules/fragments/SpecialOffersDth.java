@@ -19,6 +19,7 @@ import com.lorrivo.modules.adapter.DthPlanAdapter;
 import com.lorrivo.modules.view.DefaultView;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * One tab of DTH plans: the rows of one plan group, shown by DthPlanAdapter. A plan pick goes to
@@ -39,10 +40,20 @@ public class SpecialOffersDth extends BaseFragment implements DefaultView {
 
     JSONArray mPlanData = new JSONArray();
 
+    /**
+     * For the system, which makes the page again after a rotation; the plans then come from the
+     * arguments, and the picks go to the screen.
+     */
+    public SpecialOffersDth() {
+    }
+
     public SpecialOffersDth(DefaultView mDefaultView, String device_id, JSONArray mPlanData) {
         this.mDefaultView = mDefaultView;
         this.mPlanData = mPlanData;
         this.device_id = device_id;
+        Bundle arguments = new Bundle();
+        arguments.putString("plans", mPlanData.toString());
+        setArguments(arguments);
     }
 
     private void initializeEventsList() {
@@ -57,6 +68,14 @@ public class SpecialOffersDth extends BaseFragment implements DefaultView {
         View view = inflater.inflate(R.layout.fragment_special_offers_dth, parent, false);
         mContext = getActivity();
         rootViewMain = parent;
+        if (mDefaultView == null) {
+            mDefaultView = (DefaultView) getActivity();
+            try {
+                mPlanData = new JSONArray(getArguments().getString("plans"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
 
         ButterKnife.bind(this, view);
 

@@ -59,7 +59,7 @@ public class DefaultPresenter {
             String data_id = baseJson.toString();
             String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(enc_data);
 
             mDefaultView.onShowDialog("Login...");
 
@@ -131,8 +131,8 @@ public class DefaultPresenter {
                         String data_id = baseJson.toString();
                         String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
 
-                        mDefaultView.onPrintLog(data_id);
-                        mDefaultView.onPrintLog(data_id);
+                        mDefaultView.onPrintLog(enc_data);
+                        mDefaultView.onPrintLog(enc_data);
                         mDefaultView.onShowDialog("Creating your account...");
 
                         MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
@@ -155,7 +155,7 @@ public class DefaultPresenter {
                             public void onFailure(Call<DefaultResponse> call, Throwable t) {
                                 mDefaultView.onHideDialog();
                                 mDefaultView.onError("Error during." + t.getMessage());
-                                mDefaultView.onPrintLog(t.getMessage().toString());
+                                mDefaultView.onPrintLog("" + t.getMessage());
                             }
                         });
                     } catch (Exception e) {
@@ -489,7 +489,7 @@ public class DefaultPresenter {
 
             String data_id = baseJson.toString();
             String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(enc_data);
 
             mDefaultView.onShowDialog("Verifying Otp...");
 
@@ -509,13 +509,13 @@ public class DefaultPresenter {
                             }
                         }
                     } else
-                        mDefaultView.onPrintLog("Error Bad Url");
+                        mDefaultView.onError("Error Bad Url");
                 }
 
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     mDefaultView.onHideDialog();
-                    mDefaultView.onPrintLog("Error during " + t.getMessage());
+                    mDefaultView.onError("Error during " + t.getMessage());
                 }
             });
 
@@ -600,7 +600,7 @@ public class DefaultPresenter {
             String data_id = baseJson.toString();
             String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(enc_data);
 
             mDefaultView.onShowDialog("Login...");
 
@@ -788,7 +788,7 @@ public class DefaultPresenter {
             String data_id = baseJson.toString();
             String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(enc_data);
 
             mDefaultView.onShowDialog("Login...");
 
@@ -1492,9 +1492,10 @@ public class DefaultPresenter {
     public String findJSONFromUrl(final String address) {
 
         String JSONResp = "";
+        HttpURLConnection connHttp = null;
         try {
             URL url = new URL(address);
-            HttpURLConnection connHttp = (HttpURLConnection) url.openConnection();
+            connHttp = (HttpURLConnection) url.openConnection();
             connHttp.setReadTimeout(150000);
             connHttp.setConnectTimeout(15000);
             connHttp.setRequestMethod(("GET"));
@@ -1513,6 +1514,7 @@ public class DefaultPresenter {
                     sb.append(line + "\n");
                 }
                 JSONResp = sb.toString();
+                responseReader.close();
             } else {
                 return "error";
             }
@@ -1520,6 +1522,8 @@ public class DefaultPresenter {
         } catch (Exception e) {
             e.printStackTrace();
             return "error";
+        } finally {
+            if (connHttp != null) connHttp.disconnect();
         }
 
         return JSONResp;
