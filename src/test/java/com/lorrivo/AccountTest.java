@@ -1,7 +1,5 @@
 package com.lorrivo;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +11,6 @@ import com.lorrivo.preferences.UserPreferencesImpl;
 import com.lorrivo.stub.StubServer;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,10 +60,7 @@ public class AccountTest extends AppTestCase {
     public void aDoubleTapOnTheProfileSheetsCloseIconClosesItOnce() {
         AccountActivity account = openAccount();
         click(account, R.id.edit_profile);
-        View close = account.dialog.findViewById(R.id.dialog_image);
-        close.performClick();
-        close.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tapCloseTwice(account.dialog);
         assertNull(account.dialog);
     }
 

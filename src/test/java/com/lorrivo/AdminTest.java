@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -150,10 +149,7 @@ public class AdminTest extends AppTestCase {
     public void aDoubleTapOnTheManualSheetsCloseIconClosesItOnce() {
         StatementsUserActivity statement = ravisStatement(adminDashboard());
         click(statement, R.id.add_to_user);
-        View close = statement.dialog.findViewById(R.id.dialog_image);
-        close.performClick();
-        close.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tapCloseTwice(statement.dialog);
         assertNull(statement.dialog);
     }
 

@@ -1,6 +1,7 @@
 package com.lorrivo;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -115,6 +116,14 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Taps the sheet's close icon twice in a row, then lets the closing it posts run. */
+    protected static void tapCloseTwice(Dialog sheet) {
+        View close = sheet.findViewById(R.id.dialog_image);
+        close.performClick();
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     protected static void click(Activity screen, int id) {

@@ -23,8 +23,8 @@ public class RegisterTest extends AppTestCase {
         return next(login, RegisterActivity.class);
     }
 
-    @Test
-    public void aNewUserRegistersWithTheServersOtpAndLandsOnTheDashboardLoggedIn() {
+    /** Fills in and sends the form; returns the screen once its OTP sheet holds the code the server texted. */
+    private static RegisterActivity registerUpToTheOtp() {
         RegisterActivity register = openRegister();
         type(register, R.id.full_name, "Meena Kumari");
         type(register, R.id.enter_mobile_no, MOBILE);
@@ -32,8 +32,13 @@ public class RegisterTest extends AppTestCase {
         type(register, R.id.enter_password, "meena123");
         click(register, R.id.register);
         waitFor(() -> register.dialog != null && StubServer.lastOtp(MOBILE) != null);
-
         ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastOtp(MOBILE));
+        return register;
+    }
+
+    @Test
+    public void aNewUserRegistersWithTheServersOtpAndLandsOnTheDashboardLoggedIn() {
+        RegisterActivity register = registerUpToTheOtp();
         register.dialog.findViewById(R.id.submit).performClick();
         MainActivity main = next(register, MainActivity.class);
         UserPreferencesImpl prefs = new UserPreferencesImpl();
@@ -45,13 +50,7 @@ public class RegisterTest extends AppTestCase {
 
     @Test
     public void anOtpThatCannotReachTheServerShowsTheError() {
-        RegisterActivity register = openRegister();
-        type(register, R.id.full_name, "Meena Kumari");
-        type(register, R.id.enter_mobile_no, MOBILE);
-        type(register, R.id.enter_password, "meena123");
-        click(register, R.id.register);
-        waitFor(() -> register.dialog != null && StubServer.lastOtp(MOBILE) != null);
-        ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastOtp(MOBILE));
+        RegisterActivity register = registerUpToTheOtp();
         server.stop();
         register.dialog.findViewById(R.id.submit).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Error during "));
