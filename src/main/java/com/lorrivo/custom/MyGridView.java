@@ -20,9 +20,9 @@ public class MyGridView extends GridView {
     // With wrap_content height, measure all rows so the grid does not scroll on its own
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // -2 is the wrap_content value. Integer.MAX_VALUE >> 2 keeps the size within the 30 bits a
+        // Integer.MAX_VALUE >> 2 keeps the size within the 30 bits a
         // MeasureSpec leaves for size, because the top two bits hold the mode. Any other height
         // passes the parent's spec through unchanged.
-        super.onMeasure(widthMeasureSpec, getLayoutParams().height == -2 ? MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST) : heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, getLayoutParams().height == LayoutParams.WRAP_CONTENT ? MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST) : heightMeasureSpec);
     }
 }
