@@ -226,7 +226,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * True when calls may be placed; otherwise asks for the permission and returns false.
      */
-    public boolean selectCall() {
+    public boolean checkCallPermission() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
@@ -239,7 +239,7 @@ public class BaseActivity extends AppCompatActivity {
      * returns false. From Android 10 the app's own cache needs no permission, and the storage
      * permission can no longer be granted, so it is not asked for.
      */
-    public boolean selectFile() {
+    public boolean checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;

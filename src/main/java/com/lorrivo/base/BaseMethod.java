@@ -12,20 +12,20 @@ import java.util.Locale;
 public class BaseMethod {
 
     // Dates sent to the server; date only, callers append the time of day.
-    public static SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+    public static SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
     // Dates shown on the date pickers' labels.
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
     // Timestamps as the server sends them.
-    public static SimpleDateFormat format_new = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    public static SimpleDateFormat serverDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
     // Timestamps as shown in lists and reports.
-    public static SimpleDateFormat dateFormatNew = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH);
+    public static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH);
 
     // "Yes" until the optional update popup has been shown once in this process.
     public static String call_first = "Yes";
     public static String amount = "";
     public static String mobile = "";
-    public static String cr_count = "";
-    public static String op_count = "";
+    public static String circle_id = "";
+    public static String operator_id = "";
     public static String from = "";
 
     /**

@@ -440,8 +440,8 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         dialogView.makeCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The call is placed only when selectCall() returns true.
-                if (selectCall()) {
+                // The call is placed only when checkCallPermission() returns true.
+                if (checkCallPermission()) {
                     makeACall(mDatabase.getUserData().getSupport_mobile());
                 }
             }

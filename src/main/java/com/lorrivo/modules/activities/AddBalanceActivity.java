@@ -230,7 +230,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
             case R.id.call_us_new:
 
-                if (selectCall()) {
+                if (checkCallPermission()) {
 
                     String phone_number = "" + mDatabase.getUserData().getSupport_mobile();
 

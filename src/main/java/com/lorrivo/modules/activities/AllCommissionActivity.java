@@ -69,7 +69,7 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
      */
     static Date toDate, fromDate;
     /**
-     * format1 strings sent to the presenter; each date change updates them.
+     * serverDateFormat strings sent to the presenter; each date change updates them.
      */
     static String from_date = "", to_date = "";
     DefaultView mDefaultView;
@@ -162,21 +162,21 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
                         switch (tag) {
                             case "Select From Date":
                                 fromDate = calendar.getTime();
-                                from_date = BaseMethod.format1.format(fromDate);
+                                from_date = BaseMethod.serverDateFormat.format(fromDate);
                                 String param = BaseMethod.dateFormat.format(fromDate);
                                 // Keeps the range from inverting: a from date after the to date
                                 // pulls the to date forward to the same day, and both labels show
                                 // it.
                                 if (toDate.before(fromDate)) {
                                     toDate = calendar.getTime();
-                                    to_date = BaseMethod.format1.format(toDate);
+                                    to_date = BaseMethod.serverDateFormat.format(toDate);
                                     to_.setText(param);
                                 }
                                 from_.setText(param);
                                 break;
                             case "Select To Date":
                                 toDate = calendar.getTime();
-                                to_date = BaseMethod.format1.format(toDate);
+                                to_date = BaseMethod.serverDateFormat.format(toDate);
                                 String param1 = BaseMethod.dateFormat.format(toDate);
                                 to_.setText(param1);
                                 break;
@@ -225,8 +225,8 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
             cal.add(Calendar.DAY_OF_YEAR, -30);
         }
         fromDate = cal.getTime();
-        from_date = BaseMethod.format1.format(fromDate);
-        to_date = BaseMethod.format1.format(toDate);
+        from_date = BaseMethod.serverDateFormat.format(fromDate);
+        to_date = BaseMethod.serverDateFormat.format(toDate);
         String param = BaseMethod.dateFormat.format(fromDate);
         String param1 = BaseMethod.dateFormat.format(toDate);
         select_from_date.setText(param);

@@ -183,10 +183,10 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
 
         fromDate = c.getTime();
 
-        // The format1 strings go to the presenter and the dateFormat strings are shown. Both must
+        // The serverDateFormat strings go to the presenter and the dateFormat strings are shown. Both must
         // be refreshed whenever a Date changes.
-        from_date = BaseMethod.format1.format(fromDate);
-        to_date = BaseMethod.format1.format(toDate);
+        from_date = BaseMethod.serverDateFormat.format(fromDate);
+        to_date = BaseMethod.serverDateFormat.format(toDate);
 
         String date_time = BaseMethod.dateFormat.format(fromDate);
         String date_time2 = BaseMethod.dateFormat.format(toDate);
@@ -552,19 +552,19 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                         switch (s) {
                             case "Select To Date":
                                 toDate = c.getTime();
-                                to_date = BaseMethod.format1.format(toDate);
+                                to_date = BaseMethod.serverDateFormat.format(toDate);
                                 String date_time2 = BaseMethod.dateFormat.format(toDate);
                                 toView.setText(date_time2);
                                 break;
                             case "Select From Date":
                                 fromDate = c.getTime();
-                                from_date = BaseMethod.format1.format(fromDate);
+                                from_date = BaseMethod.serverDateFormat.format(fromDate);
                                 String date_time = BaseMethod.dateFormat.format(fromDate);
                                 // Moves the to date up to the new from date so the range never
                                 // ends before it starts; both labels then show the same day.
                                 if (toDate.before(fromDate)) {
                                     toDate = c.getTime();
-                                    to_date = BaseMethod.format1.format(toDate);
+                                    to_date = BaseMethod.serverDateFormat.format(toDate);
                                     toView.setText(date_time);
                                 }
                                 fromView.setText(date_time);

@@ -78,7 +78,7 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
 
     /**
      * Static so the static SelectDate dialog can read and change the range. from_date and to_date
-     * hold the format1 text sent to the presenter; fromDate and toDate are the Date values the
+     * hold the serverDateFormat text sent to the presenter; fromDate and toDate are the Date values the
      * pickers use.
      */
     static String from_date = "";
@@ -206,8 +206,8 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
         Calendar days = Calendar.getInstance();
         toDate = days.getTime();
         fromDate = days.getTime();
-        from_date = BaseMethod.format1.format(fromDate);
-        to_date = BaseMethod.format1.format(toDate);
+        from_date = BaseMethod.serverDateFormat.format(fromDate);
+        to_date = BaseMethod.serverDateFormat.format(toDate);
         String f1 = BaseMethod.dateFormat.format(toDate);
         select_from_date.setText(f1);
         select_to_date.setText(f1);
@@ -328,19 +328,19 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
                                         break;
                                     case "Select From Date":
                                         fromDate = calendar2.getTime();
-                                        from_date = BaseMethod.format1.format(fromDate);
+                                        from_date = BaseMethod.serverDateFormat.format(fromDate);
                                         String f1 = BaseMethod.dateFormat.format(fromDate);
                                         // keep the range valid: move the end date up to the new start date
                                         if (toDate.before(fromDate)) {
                                             toDate = calendar2.getTime();
-                                            to_date = BaseMethod.format1.format(toDate);
+                                            to_date = BaseMethod.serverDateFormat.format(toDate);
                                             toText.setText(f1);
                                         }
                                         fromText.setText(f1);
                                         break;
                                     case "Select To Date":
                                         toDate = calendar2.getTime();
-                                        to_date = BaseMethod.format1.format(toDate);
+                                        to_date = BaseMethod.serverDateFormat.format(toDate);
                                         String f2 = BaseMethod.dateFormat.format(toDate);
                                         toText.setText(f2);
                                         break;

@@ -125,7 +125,7 @@ public class CircleActivity extends BaseActivity implements DefaultView {
     public void onSuccessOther(String cr_count) {
         try {
             // Stored in a shared field before finishing, so the value outlives this screen.
-            BaseMethod.cr_count = cr_count;
+            BaseMethod.circle_id = cr_count;
             finish();
         } catch (Exception e) {
             e.printStackTrace();

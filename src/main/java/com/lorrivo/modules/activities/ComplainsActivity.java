@@ -71,7 +71,7 @@ public class ComplainsActivity extends BaseActivity implements DefaultView, View
 
         mDefaultView = this;
         mDefaultPresenter = new DefaultPresenter(this);
-        mDefaultPresenter.getGetRechargeComplains();
+        mDefaultPresenter.getRechargeComplains();
     }
 
     @Override

@@ -180,8 +180,8 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
         toDate = calendar.getTime();
         fromDate = calendar.getTime();
 
-        from_date = BaseMethod.format1.format(fromDate);
-        to_date = BaseMethod.format1.format(toDate);
+        from_date = BaseMethod.serverDateFormat.format(fromDate);
+        to_date = BaseMethod.serverDateFormat.format(toDate);
         String dateString = BaseMethod.dateFormat.format(toDate);
 
         select_from_date.setText(dateString);
@@ -322,7 +322,7 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mDefaultPresenter.insertICICITransactionsxyz("" + orderid, "" + Amount, "" + OriginalBankRRN);
+                        mDefaultPresenter.insertICICITransactions("" + orderid, "" + Amount, "" + OriginalBankRRN);
                     }
                 }, 0);
 
@@ -406,7 +406,7 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
                             case "Select To Date":
                                 toDate = c.getTime();
 
-                                to_date = BaseMethod.format1.format(toDate);
+                                to_date = BaseMethod.serverDateFormat.format(toDate);
                                 String toDateString = BaseMethod.dateFormat.format(toDate);
 
                                 toText.setText(toDateString);
@@ -414,7 +414,7 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
                             case "Select From Date":
                                 fromDate = c.getTime();
 
-                                from_date = BaseMethod.format1.format(fromDate);
+                                from_date = BaseMethod.serverDateFormat.format(fromDate);
                                 String fromDateString = BaseMethod.dateFormat.format(fromDate);
                                 // Picking a start after the current end moves the end to the same
                                 // day. For example, end 5 Mar and new start 9 Mar gives the range
@@ -424,7 +424,7 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
                                 if (toDate.before(fromDate)) {
                                     toDate = c.getTime();
 
-                                    to_date = BaseMethod.format1.format(toDate);
+                                    to_date = BaseMethod.serverDateFormat.format(toDate);
 
                                     toText.setText(fromDateString);
                                 }

@@ -594,8 +594,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         binding.makeCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The call is placed only when selectCall() returns true.
-                if(selectCall()){
+                // The call is placed only when checkCallPermission() returns true.
+                if(checkCallPermission()){
                     makeACall(mDatabase.getUserData().getSupport_mobile());
                 }
             }

@@ -176,7 +176,7 @@ public class OperatorActivity extends BaseActivity implements DefaultView {
     @Override
     public void onSuccessOther(String action) {
         try {
-            BaseMethod.op_count = action;
+            BaseMethod.operator_id = action;
             finish();
         } catch (Exception e) {
             e.printStackTrace();

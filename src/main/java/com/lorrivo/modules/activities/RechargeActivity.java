@@ -97,8 +97,8 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         // empty here and are read in onResume.
         BaseMethod.amount = "";
         BaseMethod.mobile = "";
-        BaseMethod.op_count = "";
-        BaseMethod.cr_count = "";
+        BaseMethod.operator_id = "";
+        BaseMethod.circle_id = "";
 
         string = getIntent().getStringExtra("title");
         title.setText(string);
@@ -232,13 +232,13 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         wallet_amount.setText("Wallet Balance : ₹" + mDatabase.getUserData().getEarnings());
         // A choice made on a picker screen is taken once and then cleared, so a later fetched
         // operator is not overwritten by an old choice.
-        if (BaseMethod.op_count != null && !BaseMethod.op_count.equals("")) {
-            setOperator(BaseMethod.op_count);
-            BaseMethod.op_count = "";
+        if (BaseMethod.operator_id != null && !BaseMethod.operator_id.equals("")) {
+            setOperator(BaseMethod.operator_id);
+            BaseMethod.operator_id = "";
         }
-        if (BaseMethod.cr_count != null && !BaseMethod.cr_count.equals("")) {
-            setCircle(BaseMethod.cr_count);
-            BaseMethod.cr_count = "";
+        if (BaseMethod.circle_id != null && !BaseMethod.circle_id.equals("")) {
+            setCircle(BaseMethod.circle_id);
+            BaseMethod.circle_id = "";
         }
         // Only a changed number is written back, so returning from a picker does not fetch the
         // operator again.

@@ -172,8 +172,8 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
             // If parsing fails, the catch below skips operator, number, order id, amount and
             // remark entirely.
-            Date dt = BaseMethod.format_new.parse(mReportsData.getRequest_time());
-            String date22 = BaseMethod.dateFormatNew.format(dt);
+            Date dt = BaseMethod.serverDateTimeFormat.parse(mReportsData.getRequest_time());
+            String date22 = BaseMethod.dateTimeFormat.format(dt);
             title_sub.setText(date22);
             operator.setText(mReportsData.getName());
             number.setText(mReportsData.getNumber());
@@ -376,14 +376,14 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
     /**
      * Hides the share button and toolbar title so they stay out of the captured share_view. Both
-     * come back after 1000 ms. Nothing happens unless selectFile() returns true.
+     * come back after 1000 ms. Nothing happens unless checkStoragePermission() returns true.
      */
     @Override
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.addMore) {
             screen = "No";
-            if (selectFile()) {
+            if (checkStoragePermission()) {
                 setToolbarFalse(mToolbar);
                 addMore.setVisibility(View.GONE);
                 takeScreenshot(share_view);
@@ -411,14 +411,14 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 for (String permission : permissions) {
 
                     // The first permission not reported as granted ends the loop. Depending on
-                    // androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale, it either asks again through selectFile or opens
+                    // androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale, it either asks again through checkStoragePermission or opens
                     // the app settings.
                     if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                         if (getActivity() == null) {
                             return;
                         }
                         if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
-                            selectFile();
+                            checkStoragePermission();
                         } else {
                             openAppSetting();
                         }
@@ -428,7 +428,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                         // capture. So when several permissions are granted together, only one
                         // screenshot is taken.
                         if (screen.equals("No")) {
-                            if (selectFile()) {
+                            if (checkStoragePermission()) {
                                 setToolbarFalse(mToolbar);
                                 addMore.setVisibility(View.GONE);
                                 takeScreenshot(share_view);
@@ -660,7 +660,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                         // date_time is read as seconds and multiplied to milliseconds, e.g. "1000"
                         // gives 1 000 000 ms. A non-numeric value leaves the date row unchanged.
                         Date dt = new Date(Long.parseLong(mComplainData.getDate_time()) * 1000L);
-                        String date22 = BaseMethod.dateFormatNew.format(dt);
+                        String date22 = BaseMethod.dateTimeFormat.format(dt);
                         date_time.setText("Complain On " + date22);
 
                     } catch (Exception e) {

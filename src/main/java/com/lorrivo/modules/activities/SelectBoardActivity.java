@@ -188,9 +188,9 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
     @Override
     public void onSuccessOther(String key) {
         try {
-            // Stores key in static BaseMethod.cr_count before closing, so other code can read it
+            // Stores key in static BaseMethod.circle_id before closing, so other code can read it
             // after this screen is gone.
-            BaseMethod.cr_count = key;
+            BaseMethod.circle_id = key;
             finish();
         } catch (Exception e) {
             e.printStackTrace();

@@ -278,7 +278,7 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
                 // Hidden at once so a second tap cannot send the same transfer again.
                 binding.submit.setVisibility(View.GONE);
                 hideKeyBoard(binding.amount);
-                mDefaultPresenter.insertReferTransactionsxyz(user_id, amount);
+                mDefaultPresenter.insertReferTransactions(user_id, amount);
             }
         });
 

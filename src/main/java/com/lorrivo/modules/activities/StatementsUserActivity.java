@@ -289,7 +289,7 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
                 hideKeyBoard(binding.mobile);
                 // Any selection other than less, including no selection, sends "Add".
                 String type = binding.type.getCheckedRadioButtonId() == R.id.less ? "Less" : "Add";
-                mDefaultPresenter.insertManualTransactionsxyz(mobile, amount, utr_no, type);
+                mDefaultPresenter.insertManualTransactions(mobile, amount, utr_no, type);
             }
         });
 

@@ -132,10 +132,10 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
                         mContext.startActivity(intent);
                     }
                 });
-                // A date format_new rejects is shown as it came.
+                // A date serverDateTimeFormat rejects is shown as it came.
                 date_time.setText(resultsBean.getDate_time());
-                Date date = BaseMethod.format_new.parse(resultsBean.getDate_time());
-                String d2 = BaseMethod.dateFormatNew.format(date);
+                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getDate_time());
+                String d2 = BaseMethod.dateTimeFormat.format(date);
                 date_time.setText(d2);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -131,7 +131,7 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Holder
                 long secondsInMilli = 1000;
                 long elapsedMilliSeconds = elapsedSeconds * secondsInMilli;
                 Date date = new Date(elapsedMilliSeconds);
-                String myDateString  =BaseMethod.dateFormatNew.format(date);
+                String myDateString  =BaseMethod.dateTimeFormat.format(date);
                 date_time.setText(myDateString);
 
                 // The comment is hidden first because rows are recycled, so a row without a reply

@@ -192,8 +192,8 @@ public class IciciPaymentAdapter extends RecyclerView.Adapter<IciciPaymentAdapte
                 // The request time is parsed last, once the click listeners are set; one that
                 // fails to parse is shown as it came.
                 date_time.setText(resultsBean.getRequest_time());
-                Date date = BaseMethod.format_new.parse(resultsBean.getRequest_time());
-                String dateNew = BaseMethod.dateFormatNew.format(date);
+                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getRequest_time());
+                String dateNew = BaseMethod.dateTimeFormat.format(date);
                 date_time.setText(dateNew);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -71,8 +71,8 @@ public class ReferralsAdapter extends RecyclerView.Adapter<ReferralsAdapter.Hold
                 mobile.setText("Mobile : " + resultsBean.getMobile());
                 amount.setText("Earned : ₹" + resultsBean.getAmount());
                 date_time.setText(resultsBean.getDate_time());
-                Date date = BaseMethod.format_new.parse(resultsBean.getDate_time());
-                date_time.setText(BaseMethod.dateFormatNew.format(date));
+                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getDate_time());
+                date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -151,8 +151,8 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.Holder> 
                 });
 
                 date_time.setText(triggerData.getRequest_time());
-                Date date = BaseMethod.format_new.parse(triggerData.getRequest_time());
-                date_time.setText(BaseMethod.dateFormatNew.format(date));
+                Date date = BaseMethod.serverDateTimeFormat.parse(triggerData.getRequest_time());
+                date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();
             }

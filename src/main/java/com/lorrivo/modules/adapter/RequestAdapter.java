@@ -91,8 +91,8 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.Holder> 
                 status.setText(resultsBean.getStatus());
 
                 date_time.setText(resultsBean.getDate_time());
-                Date date = BaseMethod.format_new.parse(resultsBean.getDate_time());
-                date_time.setText(BaseMethod.dateFormatNew.format(date));
+                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getDate_time());
+                date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -84,8 +84,8 @@ public class StatementsAdapter extends RecyclerView.Adapter<StatementsAdapter.Ho
                     amount.setTextColor(mContext.getResources().getColor(R.color.red));
                 }
                 date_time.setText(triggerData.getDate_time());
-                Date date = BaseMethod.format_new.parse(triggerData.getDate_time());
-                date_time.setText(BaseMethod.dateFormatNew.format(date));
+                Date date = BaseMethod.serverDateTimeFormat.parse(triggerData.getDate_time());
+                date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();
             }

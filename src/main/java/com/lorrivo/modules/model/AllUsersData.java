@@ -1,7 +1,7 @@
 package com.lorrivo.modules.model;
 
 /**
- * One user row of the admin user and referral lists. date_time is in BaseMethod.format_new form.
+ * One user row of the admin user and referral lists. date_time is in BaseMethod.serverDateTimeFormat form.
  */
 public class AllUsersData {
     private String id;

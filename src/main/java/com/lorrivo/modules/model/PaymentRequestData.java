@@ -1,7 +1,7 @@
 package com.lorrivo.modules.model;
 
 /**
- * One offline fund request as getOfflineRequest lists them. date_time is in BaseMethod.format_new
+ * One offline fund request as getOfflineRequest lists them. date_time is in BaseMethod.serverDateTimeFormat
  * form.
  */
 public class PaymentRequestData {

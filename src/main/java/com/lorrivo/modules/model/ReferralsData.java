@@ -2,7 +2,7 @@ package com.lorrivo.modules.model;
 
 /**
  * One user who registered with this user's referral id; amount is what the referral has earned
- * this user. date_time is in BaseMethod.format_new form.
+ * this user. date_time is in BaseMethod.serverDateTimeFormat form.
  */
 public class ReferralsData {
     private String name;

@@ -56,8 +56,8 @@ public class DefaultPresenter {
             baseJson.put("request_url", getLoginUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
             mDefaultView.onPrintLog(enc_data);
 
@@ -67,7 +67,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -128,10 +128,9 @@ public class DefaultPresenter {
                         baseJson.put("request_url", getRegisterUrl());
                         baseJson.put("post_data", jPost);
 
-                        String data_id = baseJson.toString();
-                        String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+                        String requestJson = baseJson.toString();
+                        String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-                        mDefaultView.onPrintLog(enc_data);
                         mDefaultView.onPrintLog(enc_data);
                         mDefaultView.onShowDialog("Creating your account...");
 
@@ -139,7 +138,7 @@ public class DefaultPresenter {
                             @Override
                             public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                                 mDefaultView.onHideDialog();
-                                if (response.isSuccessful() && response.code() == 200) {
+                                if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                                     if (response.body() == null) {
                                         return;
                                     }
@@ -167,12 +166,12 @@ public class DefaultPresenter {
 
     }
 
-    public void dashboardData(final String token, final Animation rotation) {
+    public void dashboardData(final String fcmToken, final Animation rotation) {
 
         try {
-            mDefaultView.onPrintLog("token :  " + token);
+            mDefaultView.onPrintLog("token :  " + fcmToken);
             JSONObject jPost = new JSONObject();
-            jPost.put("fcm_token", token.trim());
+            jPost.put("fcm_token", fcmToken.trim());
             jPost.put("token", mDatabase.getToken().trim());
             jPost.put("device_id", mDatabase.getDeviceId().trim());
 
@@ -181,10 +180,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getDashboardUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             if (rotation == null) {
                 mDefaultView.onShowDialog("Loading...");
@@ -200,7 +199,7 @@ public class DefaultPresenter {
                     if (rotation != null) {
                         rotation.cancel();
                     }
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             try {
@@ -232,15 +231,15 @@ public class DefaultPresenter {
 
     }
 
-    public void fetchDthPlans(String mobile, String oprater){
+    public void fetchDthPlans(String deviceId, String operator){
 
         try {
 
 
             JSONObject jPost = new JSONObject();
-            jPost.put("operator",oprater);
+            jPost.put("operator",operator);
             jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mobile);
+            jPost.put("device_id", deviceId);
 
 
 
@@ -251,8 +250,8 @@ public class DefaultPresenter {
             baseJson.put("post_data", jPost);
 
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
 
 
@@ -264,7 +263,7 @@ public class DefaultPresenter {
 
 
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -292,16 +291,16 @@ public class DefaultPresenter {
 
     }
 
-    public void fetchPrepaidPlans(String mobile, String oprater, String circal){
+    public void fetchPrepaidPlans(String deviceId, String operator, String circle){
 
         try {
 
 
             JSONObject jPost = new JSONObject();
-            jPost.put("operator",oprater);
-            jPost.put("circle",circal);
+            jPost.put("operator",operator);
+            jPost.put("circle",circle);
             jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mobile);
+            jPost.put("device_id", deviceId);
 
 
 
@@ -312,8 +311,8 @@ public class DefaultPresenter {
             baseJson.put("post_data", jPost);
 
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
 
 
@@ -325,7 +324,7 @@ public class DefaultPresenter {
 
 
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -371,9 +370,9 @@ public class DefaultPresenter {
 
             mDefaultView.onPrintLog(jPost.toString() + " " + baseJson.toString());
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Adding...");
@@ -382,7 +381,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -426,9 +425,9 @@ public class DefaultPresenter {
 
             mDefaultView.onPrintLog(jPost.toString() + " " + baseJson.toString());
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Adding...");
@@ -437,7 +436,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -487,8 +486,8 @@ public class DefaultPresenter {
             baseJson.put("request_url", getRegisterOtp());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
             mDefaultView.onPrintLog(enc_data);
 
             mDefaultView.onShowDialog("Verifying Otp...");
@@ -497,7 +496,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
 
                         DefaultResponse data = response.body();
                         if (data != null) {
@@ -541,10 +540,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "forgotPasswordOtp");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Login...");
 
@@ -552,7 +551,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -597,8 +596,8 @@ public class DefaultPresenter {
             baseJson.put("request_url", getPassForgotUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
             mDefaultView.onPrintLog(enc_data);
 
@@ -608,7 +607,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -644,10 +643,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getUserPassbookUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -655,7 +654,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -690,10 +689,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "userreferpassbookNew");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -701,7 +700,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -737,10 +736,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getUpdateProfileUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -748,7 +747,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -785,8 +784,8 @@ public class DefaultPresenter {
             baseJson.put("request_url", getPassChangeUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
             mDefaultView.onPrintLog(enc_data);
 
@@ -796,7 +795,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -830,10 +829,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getPassForgotUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Login...");
 
@@ -842,7 +841,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -878,10 +877,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getCommissionUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -889,7 +888,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -928,10 +927,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getReferUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Please wait for a while");
 
@@ -940,7 +939,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     try {
                         mDefaultView.onHideDialog();
-                        if (response.isSuccessful() && response.code() == 200) {
+                        if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                             DefaultResponse data = response.body();
                             if (data != null) {
                                 if (data.getSuccess() == 1) {
@@ -973,7 +972,7 @@ public class DefaultPresenter {
 
     }
 
-    public void updateApiOperators(final String commissionVal, final String operatorName, final
+    public void updateApiOperators(final String commissionVal, final String operatorId, final
     String type, final String up_down) {
 
         try {
@@ -981,7 +980,7 @@ public class DefaultPresenter {
             jPost.put("token", mDatabase.getToken());
             jPost.put("device_id", mDatabase.getDeviceId());
             jPost.put("commission", commissionVal.trim());
-            jPost.put("operator", operatorName.trim());
+            jPost.put("operator", operatorId.trim());
             jPost.put("type", type.trim());
             jPost.put("up_down", up_down.trim());
 
@@ -990,10 +989,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "updateApiOperators");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1001,7 +1000,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1027,23 +1026,23 @@ public class DefaultPresenter {
 
     }
 
-    public void insertReferTransactionsxyz(final String usersiD, final String amount) {
+    public void insertReferTransactions(final String userId, final String amount) {
 
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("token", mDatabase.getToken());
             jPost.put("device_id", mDatabase.getDeviceId());
-            jPost.put("user_id", usersiD);
+            jPost.put("user_id", userId);
             jPost.put("amount", amount.trim());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "insertReferTransactionsxyz");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1052,7 +1051,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
 
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1076,14 +1075,14 @@ public class DefaultPresenter {
         }
     }
 
-    public void insertManualTransactionsxyz(final String usersiD, final String amount, final String
+    public void insertManualTransactions(final String userId, final String amount, final String
             refId, final String type) {
 
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("token", mDatabase.getToken());
             jPost.put("device_id", mDatabase.getDeviceId());
-            jPost.put("user_id", usersiD);
+            jPost.put("user_id", userId);
             jPost.put("amount", amount.trim());
             jPost.put("utr", refId.trim());
             jPost.put("type", type.trim());
@@ -1092,10 +1091,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "insertManualTransactionsxyz");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1103,7 +1102,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1141,10 +1140,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "getAllReferAdmin");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1152,7 +1151,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1191,10 +1190,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "getAllUsersAdmin");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1202,7 +1201,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1242,10 +1241,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "getIciciRequestAdmin");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1253,7 +1252,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1278,11 +1277,11 @@ public class DefaultPresenter {
 
     }
 
-    public void historyCircleOperators(final String val) {
+    public void historyCircleOperators(final String type) {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("type", val);
+            jPost.put("type", type);
             jPost.put("token", mDatabase.getToken());
             jPost.put("device_id", mDatabase.getDeviceId());
 
@@ -1291,10 +1290,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getCircleOperatorsUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading");
 
@@ -1302,7 +1301,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1354,10 +1353,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getOfflineFundRequestUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1365,7 +1364,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1403,10 +1402,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getIciciRequestUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1414,7 +1413,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1452,10 +1451,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getPaymentSettingsRequestUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1463,7 +1462,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1498,13 +1497,11 @@ public class DefaultPresenter {
             connHttp = (HttpURLConnection) url.openConnection();
             connHttp.setReadTimeout(150000);
             connHttp.setConnectTimeout(15000);
-            connHttp.setRequestMethod(("GET"));
+            connHttp.setRequestMethod("GET");
 
             connHttp.connect();
 
-            int mResponseCode = connHttp.getResponseCode();
-
-            if (mResponseCode == HttpURLConnection.HTTP_OK) {
+            if (connHttp.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 BufferedReader responseReader = new BufferedReader(
                         new InputStreamReader(connHttp.getInputStream(), "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
@@ -1552,9 +1549,9 @@ public class DefaultPresenter {
 
             mDefaultView.onPrintLog(jPost.toString() + " " + baseJson.toString());
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Adding...");
@@ -1563,7 +1560,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1599,9 +1596,9 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", getRechargeStatusUrl());
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
 
             mDefaultView.onShowDialog("");
@@ -1611,7 +1608,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1644,9 +1641,9 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getRechargeLiveStatusNew");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
 
             mDefaultView.onShowDialog("");
@@ -1656,7 +1653,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1690,9 +1687,9 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getRechargeLiveStatusNew");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
 
             mDefaultView.onShowDialog("");
@@ -1702,7 +1699,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1741,10 +1738,10 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "insertRechargeComplain");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Loading...");
@@ -1754,7 +1751,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1778,23 +1775,23 @@ public class DefaultPresenter {
         }
     }
 
-    public void initiateICICITransactions(String amount_str) {
+    public void initiateICICITransactions(String amount) {
 
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("token", mDatabase.getToken().trim());
             jPost.put("device_id", mDatabase.getDeviceId().trim());
-            jPost.put("amount",amount_str );
+            jPost.put("amount",amount );
 
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", initiateICICITransactions());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1802,11 +1799,11 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
-                                mDefaultView.onSuccess(data.getData(), ""+amount_str);
+                                mDefaultView.onSuccess(data.getData(), amount);
                             } else {
                                 mDefaultView.onError(data.getMessage());
                             }
@@ -1828,13 +1825,13 @@ public class DefaultPresenter {
 
     }
 
-    public void insertICICITransactionsxyz(String mobile,String amount,String utr) {
+    public void insertICICITransactions(String orderId,String amount,String utr) {
 
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("token", mDatabase.getToken().trim());
             jPost.put("device_id", mDatabase.getDeviceId().trim());
-            jPost.put("mobile",mobile );
+            jPost.put("mobile",orderId );
             jPost.put("amount",amount.trim() );
             jPost.put("utr",utr.trim() );
 
@@ -1842,12 +1839,12 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "insertICICITransactionsxyz");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
 
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1855,7 +1852,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
 
                         if (data != null) {
@@ -1892,10 +1889,10 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getApiOperators");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -1903,7 +1900,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -1975,15 +1972,15 @@ public class DefaultPresenter {
             mDefaultView.onShowDialog("Loading...");
 
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
 
             MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2023,10 +2020,10 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "rechargeRefund");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Loading...");
@@ -2036,7 +2033,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2071,10 +2068,10 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "rechargeRefundAdmin");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Loading...");
@@ -2084,7 +2081,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2119,10 +2116,10 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "rechargeSuccess");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Loading...");
@@ -2132,7 +2129,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2168,10 +2165,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "rechargeCommissionDetail");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -2179,7 +2176,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2203,7 +2200,7 @@ public class DefaultPresenter {
         }
     }
 
-    public void getGetRechargeComplains() {
+    public void getRechargeComplains() {
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("token", mDatabase.getToken());
@@ -2212,10 +2209,10 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getGetRechargeComplainsAdmin");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Loading...");
@@ -2225,7 +2222,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2263,10 +2260,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", getRechargeHistoryUrl());
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -2274,7 +2271,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2310,10 +2307,10 @@ public class DefaultPresenter {
             baseJson.put("request_url", "userPassbookByIdhgghgh");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
-            mDefaultView.onPrintLog(data_id);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -2321,7 +2318,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2364,10 +2361,10 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", getRechargeUrl());
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -2376,7 +2373,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2421,9 +2418,9 @@ public class DefaultPresenter {
 
             mDefaultView.onPrintLog(jPost.toString() + " " + baseJson.toString());
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
 
             mDefaultView.onShowDialog("Verifying...");
@@ -2432,7 +2429,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2478,9 +2475,9 @@ public class DefaultPresenter {
             baseJson.put("request_url", "referConvert");
             baseJson.put("post_data", jPost);
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
-            mDefaultView.onPrintLog(data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
+            mDefaultView.onPrintLog(requestJson);
 
             mDefaultView.onShowDialog("Loading...");
 
@@ -2488,7 +2485,7 @@ public class DefaultPresenter {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2524,9 +2521,9 @@ public class DefaultPresenter {
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getPaymentLiveStatus");
             baseJson.put("post_data", jPost);
-            String data_id = baseJson.toString();
-            mDefaultView.onPrintLog(data_id);
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            mDefaultView.onPrintLog(requestJson);
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
 
             mDefaultView.onShowDialog("");
@@ -2536,7 +2533,7 @@ public class DefaultPresenter {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
 
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
@@ -2585,15 +2582,15 @@ public class DefaultPresenter {
             mDefaultView.onShowDialog("Loading...");
 
 
-            String data_id = baseJson.toString();
-            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), data_id);
+            String requestJson = baseJson.toString();
+            String enc_data = Java_AES_Cipher.encrypt(getKey(), getIv(), requestJson);
 
 
             MyApplication.getInstance().getApiInterface().defaultRequest(enc_data).enqueue(new Callback<DefaultResponse>() {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     mDefaultView.onHideDialog();
-                    if (response.isSuccessful() && response.code() == 200) {
+                    if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                         DefaultResponse data = response.body();
                         if (data != null) {
                             if (data.getSuccess() == 1) {
