@@ -110,7 +110,7 @@ public class AboutActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccess(String strData, String version) {
+    public void onSuccess(String response, String tag) {
 
     }
 
@@ -120,7 +120,7 @@ public class AboutActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccessOther(String strData, String version) {
+    public void onSuccessOther(String response, String tag) {
 
     }
 }

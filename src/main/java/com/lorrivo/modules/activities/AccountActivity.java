@@ -115,12 +115,12 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         setValues();
         // The adapter has to exist before getCommission() so that onSuccess(String) has a list to
         // fill.
-        initializeCoinList();
+        initializeCommissionList();
         mDefaultPresenter = new DefaultPresenter(this);
         mDefaultPresenter.getCommission();
     }
 
-    private void initializeCoinList() {
+    private void initializeCommissionList() {
         adapter = new CommissionAdapter(getLayoutInflater());
         list_item.setHasFixedSize(true);
         LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -471,7 +471,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
             callIntent.setData(Uri.parse(uri));
             // From API 23 on, without CALL_PHONE granted, the method returns and no call is
             // started.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int hasCallPermission = checkSelfPermission(Manifest.permission.CALL_PHONE);
                 if (hasCallPermission != PackageManager.PERMISSION_GRANTED) {
                     return;
@@ -481,7 +481,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
             uri = "tel:" + number;
             callIntent = new Intent(Intent.ACTION_CALL);
             callIntent.setData(Uri.parse(uri));
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int hasCallPermission = checkSelfPermission(Manifest.permission.CALL_PHONE);
                 if (hasCallPermission != PackageManager.PERMISSION_GRANTED) {
                     return;
@@ -563,9 +563,9 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
     public void onSuccess(String response) {
         // If parsing fails the exception is logged and the list stays unchanged.
         try {
-            List<CommissionData> gainList = new Gson().fromJson(response, new com.google.gson.reflect.TypeToken<List<CommissionData>>() {
+            List<CommissionData> commissionList = new Gson().fromJson(response, new com.google.gson.reflect.TypeToken<List<CommissionData>>() {
             }.getType());
-            adapter.addEvents(gainList);
+            adapter.addEvents(commissionList);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -169,7 +169,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
     public void makeACall(String phone_number) {
 
         Intent callIntent;
-        String dialNumber = phone_number.toString();
+        String dialNumber = phone_number;
 
         // a trailing '#' has to be encoded to survive in the tel: URI
         if (dialNumber.subSequence(dialNumber.length() - 1, dialNumber.length()).equals("#")) {
@@ -178,7 +178,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             callIntent.setData(Uri.parse(dial));
             // On API 23+ without CALL_PHONE granted, this returns without dialing and without
             // notifying the user.
-            if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             } else {
                 startActivity(callIntent);
@@ -187,7 +187,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             String dial = "tel:" + dialNumber;
             callIntent = new Intent(Intent.ACTION_CALL);
             callIntent.setData(Uri.parse(dial));
-            if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             startActivity(callIntent);
@@ -279,9 +279,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
                         // becomes "50.00" and "12.5" becomes "12.50".
                         DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 
-                        double p = Double.parseDouble(text);
-
-                        mDefaultPresenter.initiateICICITransactions(decimalFormat.format(p).trim());
+                        mDefaultPresenter.initiateICICITransactions(decimalFormat.format(parsedAmount).trim());
 
                     }
 
@@ -449,9 +447,9 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
             Bitmap qrBits = qrgEncoder.getBitmap();
             ivQrCode.setImageBitmap(qrBits);
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
 
-            ignored.printStackTrace();
+            e.printStackTrace();
 
         }
 
@@ -497,9 +495,9 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
     }
 
     @Override
-    public void onPrintLog(String tag) {
+    public void onPrintLog(String message) {
 
-        printLog(tag);
+        printLog(message);
 
     }
 

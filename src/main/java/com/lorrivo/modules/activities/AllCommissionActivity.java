@@ -106,7 +106,7 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
      */
     public static class SelectDate extends DialogFragment {
 
-        TextView from_,to_;
+        TextView fromText,toText;
 
         /**
          * For the system, which makes the picker again after a rotation; the labels then come
@@ -116,15 +116,15 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
         }
 
         public SelectDate(TextView from, TextView to) {
-            from_ = from;
-            to_ = to;
+            fromText = from;
+            toText = to;
         }
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            if (from_ == null) {
-                from_ = getActivity().findViewById(R.id.select_from_date);
-                to_ = getActivity().findViewById(R.id.select_to_date);
+            if (fromText == null) {
+                fromText = getActivity().findViewById(R.id.select_from_date);
+                toText = getActivity().findViewById(R.id.select_to_date);
             }
             // Use the current date as the default date in the picker
             final Calendar cal = Calendar.getInstance();
@@ -163,22 +163,22 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
                             case "Select From Date":
                                 fromDate = calendar.getTime();
                                 from_date = BaseMethod.serverDateFormat.format(fromDate);
-                                String param = BaseMethod.dateFormat.format(fromDate);
+                                String fromDateText = BaseMethod.dateFormat.format(fromDate);
                                 // Keeps the range from inverting: a from date after the to date
                                 // pulls the to date forward to the same day, and both labels show
                                 // it.
                                 if (toDate.before(fromDate)) {
                                     toDate = calendar.getTime();
                                     to_date = BaseMethod.serverDateFormat.format(toDate);
-                                    to_.setText(param);
+                                    toText.setText(fromDateText);
                                 }
-                                from_.setText(param);
+                                fromText.setText(fromDateText);
                                 break;
                             case "Select To Date":
                                 toDate = calendar.getTime();
                                 to_date = BaseMethod.serverDateFormat.format(toDate);
-                                String param1 = BaseMethod.dateFormat.format(toDate);
-                                to_.setText(param1);
+                                String toDateText = BaseMethod.dateFormat.format(toDate);
+                                toText.setText(toDateText);
                                 break;
                         }
                     }
@@ -227,10 +227,10 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
         fromDate = cal.getTime();
         from_date = BaseMethod.serverDateFormat.format(fromDate);
         to_date = BaseMethod.serverDateFormat.format(toDate);
-        String param = BaseMethod.dateFormat.format(fromDate);
-        String param1 = BaseMethod.dateFormat.format(toDate);
-        select_from_date.setText(param);
-        select_to_date.setText(param1);
+        String fromDateText = BaseMethod.dateFormat.format(fromDate);
+        String toDateText = BaseMethod.dateFormat.format(toDate);
+        select_from_date.setText(fromDateText);
+        select_to_date.setText(toDateText);
         mDefaultPresenter = new DefaultPresenter(this);
         // First query runs only after both date strings are set.
         mDefaultPresenter.rechargeCommissionDetail("" + from_date, "" + to_date);

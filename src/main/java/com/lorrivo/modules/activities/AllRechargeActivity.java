@@ -114,14 +114,14 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
     static  String from_date="";
     static  String to_date="";
 
-    private void initializeCoinList() {
+    private void initializeRechargeList() {
         reportsAdapter = new ReportsAdapter(getLayoutInflater());
         recharge_list.setHasFixedSize(true);
         recharge_list.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recharge_list.setAdapter(reportsAdapter);
     }
 
-    private void loadOperatorSpinner() {
+    private void loadStatusSpinner() {
 
         status_list.clear();
         status_list.add("Select Status");
@@ -188,16 +188,16 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
         from_date = BaseMethod.serverDateFormat.format(fromDate);
         to_date = BaseMethod.serverDateFormat.format(toDate);
 
-        String date_time = BaseMethod.dateFormat.format(fromDate);
-        String date_time2 = BaseMethod.dateFormat.format(toDate);
+        String fromDateText = BaseMethod.dateFormat.format(fromDate);
+        String toDateText = BaseMethod.dateFormat.format(toDate);
 
-        select_from_date.setText(date_time);
-        select_to_date.setText(date_time2);
+        select_from_date.setText(fromDateText);
+        select_to_date.setText(toDateText);
 
-        // Must exist before loadOperatorSpinner, which calls it.
+        // Must exist before loadStatusSpinner, which calls it.
         mDefaultPresenter=new DefaultPresenter(this);
-        initializeCoinList();
-        loadOperatorSpinner();
+        initializeRechargeList();
+        loadStatusSpinner();
     }
 
 
@@ -216,14 +216,14 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                 case R.id.select_from_date_img:
                 // SelectDate reads the tag passed to show() back through getTag(), so it must
                 // equal the strings in its switch.
-                SelectDate fromDate = new SelectDate( select_from_date, select_to_date);
-                fromDate.show(getSupportFragmentManager(), "Select From Date");
+                SelectDate fromPicker = new SelectDate( select_from_date, select_to_date);
+                fromPicker.show(getSupportFragmentManager(), "Select From Date");
                 break;
 
                 case R.id.select_to_date:
                 case R.id.select_to_date_img:
-                SelectDate toDate = new SelectDate(select_from_date, select_to_date);
-                toDate.show(getSupportFragmentManager(), "Select To Date");
+                SelectDate toPicker = new SelectDate(select_from_date, select_to_date);
+                toPicker.show(getSupportFragmentManager(), "Select To Date");
                 break;
 
         }
@@ -231,10 +231,10 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
 
 
     /**
-     * Opens the reason sheet for one row. data_other "Refund" sends a refund request; any other
+     * Opens the reason sheet for one row. action "Refund" sends a refund request; any other
      * value marks the order successful. The reason field is prefilled with the action name.
      */
-    public void makeComplain(ReportsData complainData ,String data_other) {
+    public void openReasonSheet(ReportsData complainData ,String action) {
 
         RechargeReasnDialogBinding reasnDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.recharge_reasn_dialog, null, false);
@@ -248,7 +248,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
 
         reasnDialogBinding.reason.requestFocus();
 
-        if (data_other.equals("Refund")){
+        if (action.equals("Refund")){
             reasnDialogBinding.reason.setText("Refund");
         }else {
             reasnDialogBinding.reason.setText("Success");
@@ -291,10 +291,10 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
             public void onClick(View v) {
 
 
-                String resn = reasnDialogBinding.reason.getText().toString();
+                String reason = reasnDialogBinding.reason.getText().toString();
 
                 // Whitespace-only input is rejected, but the untrimmed text is what gets sent.
-                if (TextUtils.isEmpty(resn.trim())) {
+                if (TextUtils.isEmpty(reason.trim())) {
                     showError("Please enter reason");
                 } else {
                     // Stays hidden until onHideDialog, onShowToast or onError shows it again.
@@ -302,10 +302,10 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                     reasnDialogBinding.submit.setVisibility(View.GONE);
                     hideKeyBoard(reasnDialogBinding.reason);
 
-                    if (data_other.equals("Refund")){
-                        mDefaultPresenter.rechargeRefundAdmin(resn, complainData.getOrder_id());
+                    if (action.equals("Refund")){
+                        mDefaultPresenter.rechargeRefundAdmin(reason, complainData.getOrder_id());
                     }else {
-                        mDefaultPresenter.rechargeSuccess(resn, complainData.getOrder_id());
+                        mDefaultPresenter.rechargeSuccess(reason, complainData.getOrder_id());
                     }
 
                 }
@@ -386,9 +386,9 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                     " ("+jsonObject.getString("recharge_success_count")+")");
 
             // history_data is read as a string holding a JSON array.
-            List<ReportsData> categories = gson.fromJson(jsonObject.getString("history_data"), type);
+            List<ReportsData> history = gson.fromJson(jsonObject.getString("history_data"), type);
 
-            reportsAdapter.addData(categories, "main",mDefaultView,mDatabase);
+            reportsAdapter.addData(history, "main",mDefaultView,mDatabase);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -433,7 +433,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                     mDefaultPresenter.getRechargeLiveStatusNewOther(complainData.getOrder_id());
                 }
                 if (tag.equals("Success") || tag.equals("Refund")){
-                    makeComplain(complainData,tag);
+                    openReasonSheet(complainData,tag);
                 }
             }
         } catch (Exception e) {
@@ -553,21 +553,21 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                             case "Select To Date":
                                 toDate = c.getTime();
                                 to_date = BaseMethod.serverDateFormat.format(toDate);
-                                String date_time2 = BaseMethod.dateFormat.format(toDate);
-                                toView.setText(date_time2);
+                                String toDateText = BaseMethod.dateFormat.format(toDate);
+                                toView.setText(toDateText);
                                 break;
                             case "Select From Date":
                                 fromDate = c.getTime();
                                 from_date = BaseMethod.serverDateFormat.format(fromDate);
-                                String date_time = BaseMethod.dateFormat.format(fromDate);
+                                String fromDateText = BaseMethod.dateFormat.format(fromDate);
                                 // Moves the to date up to the new from date so the range never
                                 // ends before it starts; both labels then show the same day.
                                 if (toDate.before(fromDate)) {
                                     toDate = c.getTime();
                                     to_date = BaseMethod.serverDateFormat.format(toDate);
-                                    toView.setText(date_time);
+                                    toView.setText(fromDateText);
                                 }
-                                fromView.setText(date_time);
+                                fromView.setText(fromDateText);
                                 break;
                         }
                     }

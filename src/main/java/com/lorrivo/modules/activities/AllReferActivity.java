@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -115,7 +114,6 @@ public class AllReferActivity extends BaseActivity implements DefaultView, View.
         mDefaultView=this;
         initializeEventsList();
 
-        mDefaultView=this;
 
         // The refresh icon stays hidden, so refreshData runs only from onSuccess(response, tag).
         addMore.setVisibility(View.GONE);
@@ -175,9 +173,9 @@ public class AllReferActivity extends BaseActivity implements DefaultView, View.
             }.getType();
             // Here history_data is read as a JSON array, unlike the string read on the recharge
             // screen.
-            List<AllUsersData> categories = gson.fromJson(jsonObject.getJSONArray("history_data").toString(), type);
+            List<AllUsersData> referrals = gson.fromJson(jsonObject.getJSONArray("history_data").toString(), type);
 
-            adapter.addData(categories ,mDefaultView);
+            adapter.addData(referrals ,mDefaultView);
 
             title.setText("Total Referrals("+jsonObject.getString("total_refer")+")");
 
@@ -212,7 +210,6 @@ public class AllReferActivity extends BaseActivity implements DefaultView, View.
     public void onError(String message) {
 
         // Inherited sheet field. Submit is shown again only while a sheet is open.
-        FrameLayout bottomSheet = this.bottomSheet;
         showError(message);
         if (bottomSheet != null) {
             submit.setVisibility(View.VISIBLE);

@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -113,10 +112,10 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
             Gson gson = new Gson();
             Type type = new com.google.gson.reflect.TypeToken<List<AllUsersData>>() {
             }.getType();
-            List<AllUsersData> str = (List<AllUsersData>) gson.fromJson(json.getJSONArray("history_data").toString(), type);
-            adapter.addData(str, mDefaultView);
+            List<AllUsersData> users = gson.fromJson(json.getJSONArray("history_data").toString(), type);
+            adapter.addData(users, mDefaultView);
             // Example: 3 entries with all_wallet "1500" give "Users (3) ₹1500".
-            title.setText("Users (" + str.size() + ") ₹" + json.getString("all_wallet"));
+            title.setText("Users (" + users.size() + ") ₹" + json.getString("all_wallet"));
 
 
         } catch (Exception ex) {
@@ -171,7 +170,6 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
     @Override
     public void onError(String message) {
         // The submit button is made visible again only while a bottom sheet exists.
-        FrameLayout bottomSheet = this.bottomSheet;
         showError(message);
         if (bottomSheet != null) {
             submit.setVisibility(View.VISIBLE);
@@ -195,8 +193,7 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
         ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
-        String style = "Users";
-        title.setText(style);
+        title.setText("Users");
         search.setOnClickListener(this);
         select_from_date.setOnClickListener(this);
         select_to_date.setOnClickListener(this);
@@ -208,14 +205,13 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
         fromDate = days.getTime();
         from_date = BaseMethod.serverDateFormat.format(fromDate);
         to_date = BaseMethod.serverDateFormat.format(toDate);
-        String f1 = BaseMethod.dateFormat.format(toDate);
-        select_from_date.setText(f1);
-        select_to_date.setText(f1);
+        String dateText = BaseMethod.dateFormat.format(toDate);
+        select_from_date.setText(dateText);
+        select_to_date.setText(dateText);
         mDefaultView = this;
         // The adapter must exist before the request made below, since onSuccess writes straight
         // into it.
         initializeEventsList();
-        mDefaultView = this;
         addMore.setVisibility(View.VISIBLE);
         mDefaultPresenter = new DefaultPresenter(this);
         mDefaultPresenter.getAllUsersAdmin("", from_date, to_date);
@@ -246,10 +242,10 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
                 break;
             case R.id.search:
                 hideKeyBoard(ref_no);
-                String invoice_id = ref_no.getText().toString().trim();
+                String refNo = ref_no.getText().toString().trim();
                 // An empty field sends the same empty value refreshData uses; the list is cleared
                 // until the response fills it.
-                mDefaultPresenter.getAllUsersAdmin("" + invoice_id, from_date, to_date);
+                mDefaultPresenter.getAllUsersAdmin("" + refNo, from_date, to_date);
                 adapter.addData(new ArrayList<>(), mDefaultView);
                 break;
             case R.id.select_from_date:
@@ -329,20 +325,20 @@ public class AllUsersActivity extends BaseActivity implements DefaultView, View.
                                     case "Select From Date":
                                         fromDate = calendar2.getTime();
                                         from_date = BaseMethod.serverDateFormat.format(fromDate);
-                                        String f1 = BaseMethod.dateFormat.format(fromDate);
+                                        String fromDateText = BaseMethod.dateFormat.format(fromDate);
                                         // keep the range valid: move the end date up to the new start date
                                         if (toDate.before(fromDate)) {
                                             toDate = calendar2.getTime();
                                             to_date = BaseMethod.serverDateFormat.format(toDate);
-                                            toText.setText(f1);
+                                            toText.setText(fromDateText);
                                         }
-                                        fromText.setText(f1);
+                                        fromText.setText(fromDateText);
                                         break;
                                     case "Select To Date":
                                         toDate = calendar2.getTime();
                                         to_date = BaseMethod.serverDateFormat.format(toDate);
-                                        String f2 = BaseMethod.dateFormat.format(toDate);
-                                        toText.setText(f2);
+                                        String toDateText = BaseMethod.dateFormat.format(toDate);
+                                        toText.setText(toDateText);
                                         break;
                                 }
                             }

@@ -2,7 +2,6 @@ package com.lorrivo.modules.activities;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -68,8 +67,8 @@ public class ApiSwitchActivity extends BaseActivity implements DefaultView, View
             }.getType();
             // Needs "history_data" as an array plus "operator_img" and "operator_dunmy_img"
             // strings; any missing key throws, is only printed, and the grid is not updated.
-            List<OperatorApiData> str = (List<OperatorApiData>) gson.fromJson(json.getJSONArray("history_data").toString(), type);
-            adapter.addData(str, mDefaultView, json.getString("operator_img") + "",
+            List<OperatorApiData> operators = gson.fromJson(json.getJSONArray("history_data").toString(), type);
+            adapter.addData(operators, mDefaultView, json.getString("operator_img") + "",
                     json.getString("operator_dunmy_img") + "");
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -131,7 +130,6 @@ public class ApiSwitchActivity extends BaseActivity implements DefaultView, View
 
     @Override
     public void onError(String message) {
-        FrameLayout bottomSheet = this.bottomSheet;
         showError(message);
         if (bottomSheet != null) {
             submit.setVisibility(View.VISIBLE);
@@ -155,8 +153,7 @@ public class ApiSwitchActivity extends BaseActivity implements DefaultView, View
         ButterKnife.bind(this);
         setToolbar(mToolbar);
         setLayout(no_internet, retry, "other");
-        String style = "All Operators";
-        title.setText(style);
+        title.setText("All Operators");
         // The adapter is created before the first request so onSuccess has a list to fill.
         initializeEventsList();
         mDefaultView = this;

@@ -48,7 +48,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
     RelativeLayout std_code_bg;
     @BindView(R.id.account_no_bg)
     RelativeLayout account_no_bg;
-    String string = "";
+    String billTitle = "";
     @BindView(R.id.std_code)
     EditText std_code;
     @BindView(R.id.mobile_number)
@@ -94,10 +94,10 @@ public class BillActivity extends BaseActivity implements DefaultView {
 
         warning_message = getIntent().getStringExtra("warning_message");
 
-        string = getIntent().getStringExtra("title");
+        billTitle = getIntent().getStringExtra("title");
         // The same title string is passed on to SelectBoardActivity and drives the switch below,
         // so it must match one of the case labels exactly.
-        title.setText(string);
+        title.setText(billTitle);
         select_operator.setText(selected_operator_str);
         select_operator.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
                 // To change the board, this screen relaunches the board picker with the same title
                 // and finishes. It is then created again with new op_code and op_name extras.
                 Intent intent = new Intent(getActivity(), SelectBoardActivity.class);
-                intent.putExtra("title", string);
+                intent.putExtra("title", billTitle);
                 startActivity(intent);
                 finish();
             }
@@ -113,7 +113,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
 
         // Only these four titles set type. Any other title leaves type empty, so doRecharge uses
         // the default, landline-style checks.
-        switch (string) {
+        switch (billTitle) {
             case "Electricity Bill":
                 type = "Electricity";
                 // For electricity, the account field holds the optional sub division code. Water
@@ -290,7 +290,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
      */
     public void rechargeDialog(String number, String op_code, String amount, String type, String std_code, String sub_division, String circle, String ac_number, String op_name) {
         try {
-            RechargeDialogBinding b = (RechargeDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.recharge_dialog, null, false);
+            RechargeDialogBinding b = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.recharge_dialog, null, false);
             Dialog dialog = new Dialog(getActivity());
             dialog.setContentView(b.getRoot());
             dialog.setCancelable(true);
@@ -333,11 +333,11 @@ public class BillActivity extends BaseActivity implements DefaultView {
 
     /**
      * Result dialog. It cannot be cancelled, so confirm is the only way out. resp is parsed as
-     * ReportsData, and order_id is shown as the message text.
+     * ReportsData, and message is the text shown below the image.
      */
-    public void successDialog(String resp, String order_id) {
+    public void successDialog(String resp, String message) {
         try {
-            SuccessDialogBinding b = (SuccessDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.success_dialog, null, false);
+            SuccessDialogBinding b = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.success_dialog, null, false);
             Dialog dialog = new Dialog(this);
             dialog.setContentView(b.getRoot());
             dialog.setCancelable(false);
@@ -363,7 +363,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
                         .into(b.image);
             }
 
-            b.message.setText(order_id);
+            b.message.setText(message);
 
             ReportsData finalMReportsData = mReportsData;
             b.confirm.setOnClickListener(new View.OnClickListener() {

@@ -28,7 +28,7 @@ import java.lang.reflect.Type;
 
 /**
  * Circle picker. Circles come as JSON in the "data" extra and can be narrowed with the search box.
- * When the presenter reports a count through onSuccessOther, the count is stored and the screen
+ * When the adapter reports the picked circle's id through onSuccessOther, the id is stored and the screen
  * closes.
  */
 public class CircleActivity extends BaseActivity implements DefaultView {
@@ -122,10 +122,10 @@ public class CircleActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccessOther(String cr_count) {
+    public void onSuccessOther(String circle_id) {
         try {
             // Stored in a shared field before finishing, so the value outlives this screen.
-            BaseMethod.circle_id = cr_count;
+            BaseMethod.circle_id = circle_id;
             finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,7 +133,7 @@ public class CircleActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccessOther(String response, String cr_count) {
+    public void onSuccessOther(String response, String tag) {
     }
 
     @Override

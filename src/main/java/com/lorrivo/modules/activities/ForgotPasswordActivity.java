@@ -198,7 +198,7 @@ public class ForgotPasswordActivity extends BaseActivity implements DefaultView,
     }
 
     @Override
-    public void onSuccess(String strData, String version) {
+    public void onSuccess(String response, String tag) {
 
     }
 
@@ -211,7 +211,7 @@ public class ForgotPasswordActivity extends BaseActivity implements DefaultView,
     }
 
     @Override
-    public void onSuccessOther(String strData, String version) {
+    public void onSuccessOther(String response, String tag) {
 
     }
 }

@@ -190,7 +190,6 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
 
         mDefaultView = this;
         initializeEventsList();
-        mDefaultView = this;
 
         addMore.setVisibility(View.VISIBLE);
         mDefaultPresenter = new DefaultPresenter(this);
@@ -271,9 +270,9 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
     }
 
     @Override
-    public void onSuccess(String strData, String version) {
-        // Shows the version text, then reloads the list with the current filters.
-        showToast(version);
+    public void onSuccess(String response, String message) {
+        // Shows the message, then reloads the list with the current filters.
+        showToast(message);
         refreshData();
     }
 
@@ -300,16 +299,16 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
     }
 
     @Override
-    public void onSuccessOther(String strData, String version) {
+    public void onSuccessOther(String orderId, String tag) {
         // The live-status result comes back through onSuccessOther(String).
-        mDefaultPresenter.getPaymentLiveStatus(strData);
+        mDefaultPresenter.getPaymentLiveStatus(orderId);
     }
 
     /**
      * Asks for confirmation before recording a successful payment. Nothing is sent if the user
      * picks "No".
      */
-    public void updateTransaction(final String orderid, final String Amount, final String OriginalBankRRN) {
+    public void updateTransaction(final String orderId, final String amount, final String bankTxnId) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Transaction is SUCCESS");
         builder.setMessage("Are you want to update this transaction");
@@ -322,7 +321,7 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mDefaultPresenter.insertICICITransactions("" + orderid, "" + Amount, "" + OriginalBankRRN);
+                        mDefaultPresenter.insertICICITransactions("" + orderId, "" + amount, "" + bankTxnId);
                     }
                 }, 0);
 
@@ -372,9 +371,9 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
             final Calendar calendar = Calendar.getInstance();
 
             // A null or unknown tag leaves the picker on today.
-            String activity = getTag();
-            if (activity != null) {
-                switch (activity) {
+            String tag = getTag();
+            if (tag != null) {
+                switch (tag) {
                     case "Select To Date":
                         calendar.setTime(toDate);
 
@@ -400,9 +399,9 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
                     c.setTimeInMillis(0);
                     c.set(year, month, dayOfMonth, 0, 0, 0);
 
-                    String activity = getTag();
-                    if (activity != null) {
-                        switch (activity) {
+                    String tag = getTag();
+                    if (tag != null) {
+                        switch (tag) {
                             case "Select To Date":
                                 toDate = c.getTime();
 
@@ -434,10 +433,10 @@ public class IciciRequestActivity extends BaseActivity implements DefaultView, V
                     }
                 }
             }, yy, mm, dd);
-            if (activity != null) {
+            if (tag != null) {
                 // The end picker cannot go below the start, so the end can never precede the
                 // start.
-                if ("Select To Date".equals(activity)) {
+                if ("Select To Date".equals(tag)) {
                     Calendar mCalendar = Calendar.getInstance();
                     mCalendar.setTime(fromDate);
                     datePickerDialog.getDatePicker().setMinDate(mCalendar.getTimeInMillis());

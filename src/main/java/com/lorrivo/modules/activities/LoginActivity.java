@@ -51,7 +51,7 @@ public class LoginActivity extends BaseActivity implements DefaultView, View.OnC
     /**
      * The raw text is sent with no local checks. Empty fields still reach the presenter.
      */
-    private void validateCredentials() {
+    private void logIn() {
         hideKeyBoard(binding.username);
         mDefaultPresenter.loginUser(binding.username.getText().toString(), binding.password.getText().toString());
     }
@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity implements DefaultView, View.OnC
      * This screen only sends login requests, so the other callbacks have nothing to handle.
      */
     @Override
-    public void onSuccess(String strData, String version) {
+    public void onSuccess(String response, String tag) {
 
     }
 
@@ -190,7 +190,7 @@ public class LoginActivity extends BaseActivity implements DefaultView, View.OnC
     }
 
     @Override
-    public void onSuccessOther(String strData, String version) {
+    public void onSuccessOther(String response, String tag) {
 
     }
 
@@ -254,7 +254,7 @@ public class LoginActivity extends BaseActivity implements DefaultView, View.OnC
                 popup.show();
                 break;
             case R.id.btnLogin:
-                validateCredentials();
+                logIn();
                 break;
             case R.id.button_forgot:
                 startActivity(new Intent(getActivity(), ForgotPasswordActivity.class));

@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +30,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.lorrivo.BuildConfig;
 import com.lorrivo.R;
 import com.lorrivo.base.BaseActivity;
 import com.lorrivo.base.BaseMethod;
@@ -348,7 +348,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onSuccess(String response, String apiName) {
         try {
-            AppCompatDialog dialog = this.dialog;
             if(dialog!=null){
                 dialog.dismiss();
                 bottomSheet = null;
@@ -456,14 +455,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // Only fresh server data ("Api") can raise the update or email prompts. The "Resume"
             // pass just redraws the cached data.
             if (type.equals("Api")){
-                int app_version_code = Integer.parseInt(userData.getVersion_code());
-                // 7 is this build's version code
-                if (7 < Integer.parseInt(userData.getUpdate_version_code())) {
+                int min_version_code = Integer.parseInt(userData.getVersion_code());
+                if (BuildConfig.VERSION_CODE < Integer.parseInt(userData.getUpdate_version_code())) {
                     // Example: with update code 9 and version code 8, the popup is forced and
                     // cannot be cancelled. With update code 9 and version code 5, it can be
                     // cancelled and is shown only once. The email prompt is reached only when the
                     // update code is 7 or lower.
-                    if (7 < app_version_code) {
+                    if (BuildConfig.VERSION_CODE < min_version_code) {
                         initiatePopupWindow_update("" + userData.getUpdate_message(),false);
                     } else {
                         // The flag is set to "No" before the popup opens, so later "Api" refreshes

@@ -174,9 +174,9 @@ public class OperatorActivity extends BaseActivity implements DefaultView {
      * setting a result.
      */
     @Override
-    public void onSuccessOther(String action) {
+    public void onSuccessOther(String operator_id) {
         try {
-            BaseMethod.operator_id = action;
+            BaseMethod.operator_id = operator_id;
             finish();
         } catch (Exception e) {
             e.printStackTrace();

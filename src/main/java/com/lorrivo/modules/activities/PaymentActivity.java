@@ -120,7 +120,7 @@ public class PaymentActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccess(String strData, String version) {
+    public void onSuccess(String response, String tag) {
 
     }
 
@@ -130,7 +130,7 @@ public class PaymentActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccessOther(String strData, String version) {
+    public void onSuccessOther(String response, String tag) {
 
     }
 }

@@ -109,11 +109,11 @@ public class PlanActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccess(String message, String type) {
+    public void onSuccess(String response, String tag) {
         List<AllPlanItemData> planDataList = new ArrayList<>();
         try {
             // Each array-valued key becomes a named plan group: {"name": key, "list": array}
-            JSONObject mJsonObject = new JSONObject(message);
+            JSONObject mJsonObject = new JSONObject(response);
             Iterator<String> itr = mJsonObject.keys();
             JSONArray mJsonArray = new JSONArray();
             while (itr.hasNext()) {

@@ -78,7 +78,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
     @BindView(R.id.retry)
     TextView retry;
     private DefaultPresenter mDefaultPresenter;
-    String string = "";
+    String rechargeTitle = "";
     String type = "";
     String selected_operator = "0";
     String selected_operator_str = "Select Operator";
@@ -100,10 +100,10 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
         BaseMethod.operator_id = "";
         BaseMethod.circle_id = "";
 
-        string = getIntent().getStringExtra("title");
-        title.setText(string);
+        rechargeTitle = getIntent().getStringExtra("title");
+        title.setText(rechargeTitle);
 
-        switch (string) {
+        switch (rechargeTitle) {
             case "Postpaid Recharge":
                 type = "Postpaid";
                 view_plan.setVisibility(View.GONE);
@@ -349,9 +349,9 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
      * operator and circle lists.
      */
     @Override
-    public void onSuccess(String response, String id) {
+    public void onSuccess(String response, String tag) {
         try {
-            if (id.equals("op_fetch")) {
+            if (tag.equals("op_fetch")) {
                 JSONObject mJsonObject = new JSONObject(response);
                 setOperator(mJsonObject.optString("operator_id"));
                 setCircle(mJsonObject.optString("circle_id"));

@@ -114,12 +114,12 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
         addMore.setOnClickListener(this);
 
 
-        String mess = getIntent().getStringExtra("mReportsData");
+        String reportJson = getIntent().getStringExtra("mReportsData");
 
         Gson gson = new Gson();
-        printLog("" + mess);
+        printLog("" + reportJson);
         Type type = new com.google.gson.reflect.TypeToken<ReportsData>() {}.getType();
-        mReportsData = gson.fromJson(mess, type);
+        mReportsData = gson.fromJson(reportJson, type);
         mDefaultPresenter = new DefaultPresenter(this);
 
         handler = new Handler();
@@ -173,8 +173,8 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
             // If parsing fails, the catch below skips operator, number, order id, amount and
             // remark entirely.
             Date dt = BaseMethod.serverDateTimeFormat.parse(mReportsData.getRequest_time());
-            String date22 = BaseMethod.dateTimeFormat.format(dt);
-            title_sub.setText(date22);
+            String shownDate = BaseMethod.dateTimeFormat.format(dt);
+            title_sub.setText(shownDate);
             operator.setText(mReportsData.getName());
             number.setText(mReportsData.getNumber());
             order_id.setText("Order Id : "+mReportsData.getOrder_id());
@@ -193,14 +193,14 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 else
                     remark.setVisibility(View.VISIBLE);
                 String main = "For any queries regarding recharge please contact " + mReportsData.getName();
-                String test = main + " with reference no ";
-                String full = test + mReportsData.getOperator_ref();
+                String refPrefix = main + " with reference no ";
+                String full = refPrefix + mReportsData.getOperator_ref();
                 SpannableString ss1 = new SpannableString(full);
                 // bold the operator name and the reference number
                 ss1.setSpan(new StyleSpan(Typeface.BOLD), 49, main.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                // test ends in a space, so length() - 1 starts the bold on that space and carries
+                // refPrefix ends in a space, so length() - 1 starts the bold on that space and carries
                 // it through the reference number.
-                ss1.setSpan(new StyleSpan(Typeface.BOLD), test.length() - 1, full.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(new StyleSpan(Typeface.BOLD), refPrefix.length() - 1, full.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 remark.setText(ss1);
 
@@ -350,9 +350,9 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
         binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String stt = binding.reason.getText().toString();
+                String reasonText = binding.reason.getText().toString();
                 // A blank or whitespace-only reason is rejected before any request is sent.
-                if (TextUtils.isEmpty(stt.trim())) {
+                if (TextUtils.isEmpty(reasonText.trim())) {
                     showError(bottomSheet, "Please enter reason");
                     return;
                 }
@@ -361,7 +361,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 binding.submit.setVisibility(View.GONE);
                 hideKeyBoard(binding.reason);
 
-                mDefaultPresenter.insertRechargeComplain(stt, mReportsData.getOrder_id(), mReportsData.getNumber(), mReportsData.getAmount(), mReportsData.getName());
+                mDefaultPresenter.insertRechargeComplain(reasonText, mReportsData.getOrder_id(), mReportsData.getNumber(), mReportsData.getAmount(), mReportsData.getName());
 
             }
         });
@@ -404,8 +404,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
         switch (requestCode) {
 
-            // 101 is the same value as SELECT_FILE.
-            case 101: {
+            case SELECT_FILE: {
 
 
                 for (String permission : permissions) {
@@ -567,7 +566,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
 
 
         try {
-            String location = "We received your complain. We will give you response ASAP. Your complain Number is ";
+            String numberPrefix = "We received your complain. We will give you response ASAP. Your complain Number is ";
             Gson gson = new Gson();
             printLog("" + response);
             Type type = new com.google.gson.reflect.TypeToken<ComplainDataMain>() {}.getType();
@@ -593,12 +592,12 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                 // The operator name still comes from mReportsData. Only the reference number comes
                 // from this response.
                 String main = "For any queries regarding recharge please contact " + mReportsData.getName();
-                String test = main + " with reference no ";
-                String full = test + mComplainDataMain.getOperator_ref();
+                String refPrefix = main + " with reference no ";
+                String full = refPrefix + mComplainDataMain.getOperator_ref();
                 SpannableString ss1 = new SpannableString(full);
                 // bold the operator name and the reference number
                 ss1.setSpan(new StyleSpan(Typeface.BOLD), 49, main.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss1.setSpan(new StyleSpan(Typeface.BOLD), test.length() - 1, full.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(new StyleSpan(Typeface.BOLD), refPrefix.length() - 1, full.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 remark.setText(ss1);
                 changeStatusBarColorGreen();
@@ -621,7 +620,7 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                     reason.setText("Reason : " + mComplainData.getReason());
 
 
-                    String temp = "We received your complain. We will give you response ASAP. Your complain Number is BST" + mComplainData.getId();
+                    String complainText = "We received your complain. We will give you response ASAP. Your complain Number is BST" + mComplainData.getId();
 
                     String reply_data = mComplainData.getReply();
                     reply.setVisibility(View.GONE);
@@ -639,20 +638,20 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                     } else if (mComplainData.getStatus().toUpperCase().equals("SUCCESS")) {
                         complain_status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(getResources().getColor(R.color.green_end)));
                         make_complain.setVisibility(View.VISIBLE);
-                        temp = "Complain Number is " + "BST" + mComplainData.getId();
-                        location = "Complain Number is ";
+                        complainText = "Complain Number is " + "BST" + mComplainData.getId();
+                        numberPrefix = "Complain Number is ";
                     } else {
                         complain_status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(getResources().getColor(R.color.red)));
-                        temp = "Complain Number is " + "BST" + mComplainData.getId();
-                        location = "Complain Number is ";
+                        complainText = "Complain Number is " + "BST" + mComplainData.getId();
+                        numberPrefix = "Complain Number is ";
                     }
 
-                    // Bold starts one character before the end of location, at its trailing space.
+                    // Bold starts one character before the end of numberPrefix, at its trailing space.
                     // With "Complain Number is " (19 chars) it runs from index 18 through the BST
                     // id.
-                    SpannableString ss1 = new SpannableString(temp);
+                    SpannableString ss1 = new SpannableString(complainText);
                     StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-                    ss1.setSpan(boldSpan, location.length() - 1, temp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ss1.setSpan(boldSpan, numberPrefix.length() - 1, complainText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     complain_number.setText(ss1);
                     try {
@@ -660,8 +659,8 @@ public class RechargeReportActivity extends BaseActivity implements DefaultView,
                         // date_time is read as seconds and multiplied to milliseconds, e.g. "1000"
                         // gives 1 000 000 ms. A non-numeric value leaves the date row unchanged.
                         Date dt = new Date(Long.parseLong(mComplainData.getDate_time()) * 1000L);
-                        String date22 = BaseMethod.dateTimeFormat.format(dt);
-                        date_time.setText("Complain On " + date22);
+                        String shownDate = BaseMethod.dateTimeFormat.format(dt);
+                        date_time.setText("Complain On " + shownDate);
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -90,9 +89,9 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
      * Builds the transfer dialog and fills the shared fields dialog, submit, loading_dialog and
      * bottomSheet, which the callbacks below read.
      */
-    public void makeComplain() {
+    public void openTransferDialog() {
 
-        CommissionDialogBinding binding = (CommissionDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+        CommissionDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.commission_dialog, null, false);
 
         dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(
@@ -112,7 +111,7 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
 
         // Stays null if the view isn't found, and then the callbacks fall back to the page-level
         // views.
-        bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+        bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
 
         if (bottomSheet != null) {
 
@@ -120,7 +119,7 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
 
             behavior.setSkipCollapsed(false);
 
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
             behavior.setPeekHeight(600);
         }
@@ -181,7 +180,7 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
         switch (view.getId()){
 
             case R.id.add_balance:
-                makeComplain();
+                openTransferDialog();
                 break;
 
         }
@@ -295,9 +294,9 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
                 Type type = new com.google.gson.reflect.TypeToken<List<WalletData>>() {
                 }.getType();
 
-                List<WalletData> listOfAlbum = (List<WalletData>) gson.fromJson(statement_list.toString(), type);
+                List<WalletData> statements = gson.fromJson(statement_list.toString(), type);
 
-                adapter.addData(listOfAlbum);
+                adapter.addData(statements);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -323,9 +322,9 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
                 Type type = new com.google.gson.reflect.TypeToken<List<WalletData>>() {
                 }.getType();
 
-                List<WalletData> listOfAlbum = (List<WalletData>) gson.fromJson(statement_list.toString(), type);
+                List<WalletData> statements = gson.fromJson(statement_list.toString(), type);
 
-                adapter.addData(listOfAlbum);
+                adapter.addData(statements);
 
                 jsonObject = new JSONObject(tag);
                 printLog(jsonObject.toString());
@@ -347,14 +346,14 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
     }
 
     /**
-     * extra_info is stored as the new user data before the screen closes.
+     * user_data is stored as the new user data before the screen closes.
      */
     @Override
-    public void onSuccessOther(String message, String extra_info) {
+    public void onSuccessOther(String message, String user_data) {
 
         showToast(message);
 
-        mDatabase.setUserData(extra_info.toString());
+        mDatabase.setUserData(user_data.toString());
         onBackPressed();
     }
 }

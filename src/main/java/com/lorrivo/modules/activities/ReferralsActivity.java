@@ -135,12 +135,12 @@ public class ReferralsActivity extends BaseActivity implements DefaultView {
             DecimalFormat df = new DecimalFormat("0.00");
             total_amount.setText(df.format(Double.parseDouble(jsonObject.getString("total"))));
 
-            List<ReferralsData> listOfAlbum = (List<ReferralsData>) gson.fromJson(jsonObject.getString("referral"), type);
+            List<ReferralsData> referrals = gson.fromJson(jsonObject.getString("referral"), type);
 
-            adapter.addEvents(listOfAlbum);
+            adapter.addEvents(referrals);
 
             // An empty referral array shows the no-data message. Any other size hides it.
-            if(listOfAlbum.size() == 0){
+            if(referrals.size() == 0){
                 no_data.setVisibility(View.VISIBLE);
             } else {
                 no_data.setVisibility(View.GONE);

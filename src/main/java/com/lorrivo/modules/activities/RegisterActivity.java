@@ -215,9 +215,9 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
      * otpValidate answered with the new account's token.
      */
     @Override
-    public void onSuccess(String strData, String version) {
+    public void onSuccess(String response, String tag) {
         try {
-            JSONObject jObj = new JSONObject(strData);
+            JSONObject jObj = new JSONObject(response);
             mDatabase.setToken(jObj.getString("token"));
             mDatabase.setUserLogin(true);
             if (dialog != null) {
@@ -240,7 +240,7 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
     }
 
     @Override
-    public void onSuccessOther(String strData, String version) {
+    public void onSuccessOther(String response, String tag) {
 
     }
 }

@@ -53,7 +53,7 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
     @BindView(R.id.search_number)
     EditText search_number;
     private SelectBoardAdapter adapter;
-    String string = "";
+    String billTitle = "";
     String type = "";
     OperatorCircleData mOperatorCircleData = new OperatorCircleData();
 
@@ -73,11 +73,11 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
         Intent mIntent = getIntent();
         // The "title" extra is required, because a switch on a null String throws
         // NullPointerException.
-        string = mIntent.getStringExtra("title");
+        billTitle = mIntent.getStringExtra("title");
         // Must run before the text watcher and the presenter callbacks, which both use adapter.
         initializeEventsList();
         // Map the bill title to the operator category
-        switch (string) {
+        switch (billTitle) {
             case "Gas Bill":
                 type = "Gas";
                 break;
@@ -119,7 +119,6 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
 
         });
         mDefaultPresenter = new DefaultPresenter(this);
-        mDefaultView = this;
         mDefaultPresenter.historyCircleOperators("" + type);
 
     }
@@ -172,11 +171,10 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccess(String key, String jsonBody) {
+    public void onSuccess(String response, String tag) {
         try {
-            // The payload is read from key, the first parameter, not jsonBody. On an exception the
-            // previous mOperatorCircleData is kept.
-            mOperatorCircleData = new Gson().fromJson(key, new com.google.gson.reflect.TypeToken<OperatorCircleData>() {
+            // On an exception the previous mOperatorCircleData is kept.
+            mOperatorCircleData = new Gson().fromJson(response, new com.google.gson.reflect.TypeToken<OperatorCircleData>() {
             }.getType());
             // The adapter receives this screen as its DefaultView.
             adapter.addEvents(mOperatorCircleData, mDefaultView);
@@ -186,11 +184,11 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccessOther(String key) {
+    public void onSuccessOther(String circle_id) {
         try {
-            // Stores key in static BaseMethod.circle_id before closing, so other code can read it
+            // Stores circle_id in static BaseMethod.circle_id before closing, so other code can read it
             // after this screen is gone.
-            BaseMethod.circle_id = key;
+            BaseMethod.circle_id = circle_id;
             finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -198,15 +196,14 @@ public class SelectBoardActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccessOther(String key, String transactionNo) {
-        // Here key goes out as "op_code" and transactionNo as "op_name".
+    public void onSuccessOther(String op_code, String op_name) {
         Intent intent = new Intent(getActivity(), BillActivity.class);
-        intent.putExtra("op_code", key);
-        intent.putExtra("op_name", transactionNo);
+        intent.putExtra("op_code", op_code);
+        intent.putExtra("op_name", op_name);
         // The message comes from the last successful onSuccess, or from the empty
         // OperatorCircleData set at field init if none arrived.
         intent.putExtra("warning_message", mOperatorCircleData.getMessage());
-        intent.putExtra("title", string);
+        intent.putExtra("title", billTitle);
         startActivity(intent);
         finish();
     }

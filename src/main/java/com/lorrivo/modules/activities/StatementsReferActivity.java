@@ -90,13 +90,13 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
                 // in brackets.
                 title.setText(json.getString("name") + "\n(" + json.getString("mobile") + ")");
 
-                JSONArray bookmark_rooms = json.getJSONArray("statement");
+                JSONArray statement_array = json.getJSONArray("statement");
                 Gson gson = new Gson();
                 Type listType = new com.google.gson.reflect.TypeToken<List<WalletData>>() {
                 }.getType();
                 // Each element of the "statement" array becomes one WalletData row.
-                List<WalletData> carouselData = gson.fromJson(bookmark_rooms.toString(), listType);
-                adapter.addData(carouselData);
+                List<WalletData> statements = gson.fromJson(statement_array.toString(), listType);
+                adapter.addData(statements);
             } else {
                 if (dialog != null) {
                     dialog.dismiss();
@@ -218,7 +218,7 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
     /**
      * Builds and shows the transfer sheet. Each tap on add_to_user creates a new dialog.
      */
-    public void insertManualTransactionsxyz() {
+    public void openTransferDialog() {
         InsertReferDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.insert_refer_dialog, null, false);
 
         dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
@@ -238,8 +238,7 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setSkipCollapsed(false);
-            // 3 = expanded state
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             behavior.setPeekHeight(600);
         }
 
@@ -288,7 +287,7 @@ public class StatementsReferActivity extends BaseActivity implements DefaultView
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.add_to_user) {
-            insertManualTransactionsxyz();
+            openTransferDialog();
         }
     }
 }

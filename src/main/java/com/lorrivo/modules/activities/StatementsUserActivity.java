@@ -88,12 +88,12 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
                 // Replaces the placeholder title with the name, and the mobile on a second line.
                 title.setText(json.getString("name") + "\n(" + json.getString("mobile") + ")");
 
-                JSONArray bookmark_rooms = json.getJSONArray("statement");
+                JSONArray statement_array = json.getJSONArray("statement");
                 Gson gson = new Gson();
                 Type listType = new com.google.gson.reflect.TypeToken<List<WalletData>>() {
                 }.getType();
-                List<WalletData> carouselData = gson.fromJson(bookmark_rooms.toString(), listType);
-                adapter.addData(carouselData);
+                List<WalletData> statements = gson.fromJson(statement_array.toString(), listType);
+                adapter.addData(statements);
             } else {
                 if (dialog != null) {
                     dialog.dismiss();
@@ -210,7 +210,7 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
     /**
      * Builds the manual transaction sheet. Each tap on add_to_user creates a new dialog.
      */
-    public void insertManualTransactionsxyz() {
+    public void openManualTransactionDialog() {
         InsertManualDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.insert_manual_dialog, null, false);
 
         dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
@@ -232,8 +232,7 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setSkipCollapsed(false);
-            // 3 = expanded state
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             behavior.setPeekHeight(600);
         }
 
@@ -299,7 +298,7 @@ public class StatementsUserActivity extends BaseActivity implements DefaultView,
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.add_to_user) {
-            insertManualTransactionsxyz();
+            openManualTransactionDialog();
         }
     }
 }

@@ -80,7 +80,7 @@ public class UpdateApiActivity extends BaseActivity implements DefaultView, View
         }
     }
 
-    private void validateCredentials() {
+    private void saveOperatorApi() {
         hideKeyBoard(user_commission);
 
         int radio_id = operator_radio.getCheckedRadioButtonId();
@@ -210,7 +210,7 @@ public class UpdateApiActivity extends BaseActivity implements DefaultView, View
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.register) {
-            validateCredentials();
+            saveOperatorApi();
         }
     }
 }
