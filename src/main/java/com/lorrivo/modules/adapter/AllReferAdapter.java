@@ -41,9 +41,9 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
      * Keeps the caller's list itself, not a copy, so later changes to it show up on the next
      * redraw.
      */
-    public void addData(List<AllUsersData> operatorData, DefaultView mDefaultView) {
+    public void addData(List<AllUsersData> dataList, DefaultView mDefaultView) {
 
-        this.dataList = operatorData;
+        this.dataList = dataList;
         this.mDefaultView = mDefaultView;
         notifyDataSetChanged();
     }
@@ -55,8 +55,7 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        AllUsersData resultsBean = dataList.get(position);
-        holder.bind(resultsBean);
+        holder.bind(dataList.get(position));
     }
 
 
@@ -96,7 +95,7 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
          * The date is parsed last, once the row's click target is set, so a recycled holder keeps
          * nothing of another user.
          */
-        public void bind(AllUsersData resultsBean) {
+        public void bind(AllUsersData user) {
             try {
                 // Holders are reused, so the header must be hidden explicitly on every row after
                 // the first.
@@ -105,38 +104,37 @@ public class AllReferAdapter extends RecyclerView.Adapter<AllReferAdapter.Holder
                 } else {
                     top.setVisibility(View.GONE);
                 }
-                name.setText(resultsBean.getName());
-                amount.setText("Wallet : \u20b9"+resultsBean.getEarnings());
-                mobile.setText("Mobile : "+resultsBean.getMobile());
-                email.setText("Email : "+resultsBean.getEmail());
+                name.setText(user.getName());
+                amount.setText("Wallet : \u20b9"+user.getEarnings());
+                mobile.setText("Mobile : "+user.getMobile());
+                email.setText("Email : "+user.getEmail());
 
                 user_details.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
 
                 // This is an exact, case-sensitive match. Any other value, including "active",
                 // gets the red badge.
-                if ("Active".equals(resultsBean.getStatus())) {
+                if ("Active".equals(user.getStatus())) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 } else {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.red)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 }
-                status.setText(resultsBean.getStatus());
+                status.setText(user.getStatus());
                 user_details.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, StatementsReferActivity.class);
                         // The id is sent under the key "user_id". Renaming it means changing where
                         // it is read too.
-                        intent.putExtra("user_id", resultsBean.getId());
+                        intent.putExtra("user_id", user.getId());
                         mContext.startActivity(intent);
                     }
                 });
                 // A date serverDateTimeFormat rejects is shown as it came.
-                date_time.setText(resultsBean.getDate_time());
-                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getDate_time());
-                String d2 = BaseMethod.dateTimeFormat.format(date);
-                date_time.setText(d2);
+                date_time.setText(user.getDate_time());
+                Date date = BaseMethod.serverDateTimeFormat.parse(user.getDate_time());
+                date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();
             }

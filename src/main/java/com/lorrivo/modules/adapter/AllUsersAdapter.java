@@ -40,9 +40,9 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder
     /**
      * Stores the given list by reference, so the caller and this adapter share it.
      */
-    public void addData(List<AllUsersData> operatorData, DefaultView mDefaultView) {
+    public void addData(List<AllUsersData> dataList, DefaultView mDefaultView) {
 
-        this.dataList = operatorData;
+        this.dataList = dataList;
         this.mDefaultView = mDefaultView;
         notifyDataSetChanged();
     }
@@ -54,8 +54,7 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        AllUsersData resultsBean = dataList.get(position);
-        holder.bind(resultsBean);
+        holder.bind(dataList.get(position));
     }
 
 
@@ -95,7 +94,7 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder
          * The date is parsed last, once the row's click target is set, so a recycled holder keeps
          * nothing of another user.
          */
-        public void bind(AllUsersData resultsBean) {
+        public void bind(AllUsersData user) {
             try {
                 // Only position 0 shows the header. The else branch resets recycled holders.
                 if (getAdapterPosition() == 0) {
@@ -103,39 +102,38 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.Holder
                 } else {
                     top.setVisibility(View.GONE);
                 }
-                name.setText(resultsBean.getName());
+                name.setText(user.getName());
                 // Prefixes the earnings with the rupee sign, e.g. 120 becomes "Wallet : ₹120".
-                amount.setText("Wallet : \u20b9"+resultsBean.getEarnings());
-                mobile.setText("Mobile : "+resultsBean.getMobile());
-                email.setText("Email : "+resultsBean.getEmail());
+                amount.setText("Wallet : \u20b9"+user.getEarnings());
+                mobile.setText("Mobile : "+user.getMobile());
+                email.setText("Email : "+user.getEmail());
 
                 user_details.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
 
                 // Only the exact string "Active" gives the green badge. Everything else is shown
                 // in red.
-                if ("Active".equals(resultsBean.getStatus())) {
+                if ("Active".equals(user.getStatus())) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 } else {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.red)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 }
-                status.setText(resultsBean.getStatus());
+                status.setText(user.getStatus());
                 user_details.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, StatementsUserActivity.class);
                         // Passes the row's id under "user_id". The key has to match wherever the
                         // extra is read.
-                        intent.putExtra("user_id", resultsBean.getId());
+                        intent.putExtra("user_id", user.getId());
                         mContext.startActivity(intent);
                     }
                 });
                 // A date serverDateTimeFormat rejects is shown as it came.
-                date_time.setText(resultsBean.getDate_time());
-                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getDate_time());
-                String d2 = BaseMethod.dateTimeFormat.format(date);
-                date_time.setText(d2);
+                date_time.setText(user.getDate_time());
+                Date date = BaseMethod.serverDateTimeFormat.parse(user.getDate_time());
+                date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();
             }

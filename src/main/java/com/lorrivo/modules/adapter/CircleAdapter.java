@@ -57,8 +57,7 @@ public class CircleAdapter extends RecyclerView.Adapter<CircleAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        CircleData dataList = dataListFiltered.get(position);
-        holder.bind(dataList);
+        holder.bind(dataListFiltered.get(position));
     }
 
 
@@ -76,8 +75,8 @@ public class CircleAdapter extends RecyclerView.Adapter<CircleAdapter.Holder> {
                 FilterResults results = new FilterResults();
                 List<CircleData> filterList = new ArrayList<>();
                 for (int i = 0; i < dataList.size(); i++) {
-                    CharSequence filterPattern = charSequence.toString().toLowerCase();
-                    if (filterPattern.toString().matches("[0-9]+") ? dataList.get(i).getState_name().toLowerCase().contains(filterPattern.toString()) : dataList.get(i).getState_name().toLowerCase().contains(filterPattern.toString().toLowerCase())) {
+                    String filterPattern = charSequence.toString().toLowerCase();
+                    if (filterPattern.matches("[0-9]+") ? dataList.get(i).getState_name().toLowerCase().contains(filterPattern) : dataList.get(i).getState_name().toLowerCase().contains(filterPattern.toLowerCase())) {
                         filterList.add(dataList.get(i));
                     }
                 }
@@ -109,7 +108,7 @@ public class CircleAdapter extends RecyclerView.Adapter<CircleAdapter.Holder> {
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(CircleData dataList) {
+        public void bind(CircleData circle) {
             if (getAdapterPosition() == 0) {
                 top.setVisibility(View.GONE);
             } else {
@@ -124,10 +123,10 @@ public class CircleAdapter extends RecyclerView.Adapter<CircleAdapter.Holder> {
             }
 
             // A blank state name shows a placeholder text instead of an empty row.
-            if (dataList.getState_name().equals("")) {
+            if (circle.getState_name().equals("")) {
                 name.setText("Unknown Person");
             } else {
-                name.setText(dataList.getState_name());
+                name.setText(circle.getState_name());
             }
 
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +135,7 @@ public class CircleAdapter extends RecyclerView.Adapter<CircleAdapter.Holder> {
                     // An exception from the callback is printed and swallowed inside the click
                     // handler.
                     try {
-                        mDefaultView.onSuccessOther(dataList.getId());
+                        mDefaultView.onSuccessOther(circle.getId());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

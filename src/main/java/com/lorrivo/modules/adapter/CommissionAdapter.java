@@ -44,8 +44,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.Ho
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        CommissionData dataList = this.dataList.get(position);
-        holder.bind(dataList);
+        holder.bind(dataList.get(position));
     }
 
 
@@ -78,7 +77,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.Ho
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(CommissionData dataList) {
+        public void bind(CommissionData commissionData) {
             // Header row is shown only above the first item
             if (getAdapterPosition() == 0) {
                 top.setVisibility(View.GONE);
@@ -99,9 +98,9 @@ public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.Ho
 
             // Reads as "Name (Type)". Values are concatenated as returned, so a commission of 2.5
             // shows "2.5%" and a null shows "null".
-            operator.setText(dataList.getName()+" ("+dataList.getType()+")");
-            commission.setText(dataList.getCommission()+"%");
-            refer_commission.setText(dataList.getRefer_commission()+"%");
+            operator.setText(commissionData.getName()+" ("+commissionData.getType()+")");
+            commission.setText(commissionData.getCommission()+"%");
+            refer_commission.setText(commissionData.getRefer_commission()+"%");
         }
     }
 }

@@ -37,9 +37,9 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Holder
      * Keeps the caller's list itself, not a copy, so later changes to that list appear on the next
      * redraw. A null list makes getItemCount throw.
      */
-    public void addData(List<ComplainData> leaveDataList)
+    public void addData(List<ComplainData> dataList)
     {
-        this.dataList = leaveDataList;
+        this.dataList = dataList;
         notifyDataSetChanged();
     }
 
@@ -55,8 +55,7 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Holder
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = null;
-        mView = mLayoutInflater.inflate(R.layout.complain_row,
+        View mView = mLayoutInflater.inflate(R.layout.complain_row,
                 parent, false);
         return new Holder(mView);
     }
@@ -96,7 +95,7 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Holder
          * Any exception, such as a null field or a non-numeric date, is caught and printed. Steps
          * after it are skipped, so those views keep what a recycled row last set.
          */
-        public void bind(ComplainData triggerData) {
+        public void bind(ComplainData complain) {
             try {
                 // This uses the holder's current adapter position, so the top view appears only on
                 // the row bound at position 0.
@@ -105,41 +104,40 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Holder
                 } else {
                     top.setVisibility(View.GONE);
                 }
-                complain_id.setText("Complain No : BST" + triggerData.getId());
-                reason.setText("Reason : " + triggerData.getReason());
-                order_id.setText("Order Id : " + triggerData.getOrder_id());
-                amount.setText("Amount : ₹" + triggerData.getAmount());
-                number.setText("Number : " + triggerData.getRecharge_number());
+                complain_id.setText("Complain No : BST" + complain.getId());
+                reason.setText("Reason : " + complain.getReason());
+                order_id.setText("Order Id : " + complain.getOrder_id());
+                amount.setText("Amount : ₹" + complain.getAmount());
+                number.setText("Number : " + complain.getRecharge_number());
                 // Matching is case-sensitive. Any status other than exactly "Pending" or "Success"
                 // gets the red background, and a null status throws here.
-                if (triggerData.getStatus().equals("Pending")) {
+                if (complain.getStatus().equals("Pending")) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.yellow_new)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
-                } else if (triggerData.getStatus().equals("Success")) {
+                } else if (complain.getStatus().equals("Success")) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 } else {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.red)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 }
-                status.setText(triggerData.getStatus());
+                status.setText(complain.getStatus());
                 // date_time holds a Unix timestamp in seconds
-                String timeeee = triggerData.getDate_time().trim();
+                String secondsText = complain.getDate_time().trim();
                 // Trimming allows padding around the digits, and a non-numeric value throws
                 // NumberFormatException. For example, "90" is 90 seconds, which is 90000 ms.
-                long elapsedSeconds = Long.parseLong(timeeee);
+                long elapsedSeconds = Long.parseLong(secondsText);
                 long secondsInMilli = 1000;
                 long elapsedMilliSeconds = elapsedSeconds * secondsInMilli;
                 Date date = new Date(elapsedMilliSeconds);
-                String myDateString  =BaseMethod.dateTimeFormat.format(date);
-                date_time.setText(myDateString);
+                date_time.setText(BaseMethod.dateTimeFormat.format(date));
 
                 // The comment is hidden first because rows are recycled, so a row without a reply
                 // must not keep an earlier row's remark. It is shown only for a non-empty reply.
                 comment.setVisibility(View.GONE);
-                if (!triggerData.getReply().equals("")) {
+                if (!complain.getReply().equals("")) {
                     comment.setVisibility(View.VISIBLE);
-                    comment.setText("Remark : " + triggerData.getReply());
+                    comment.setText("Remark : " + complain.getReply());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -91,19 +91,19 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Holder> 
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(DirectoryItem dataList) {
-            if (dataList.getTITLE().equals("")) {
+        public void bind(DirectoryItem contact) {
+            if (contact.getTITLE().equals("")) {
                 name.setText("Unknown Person");
             } else {
-                name.setText(dataList.getTITLE());
+                name.setText(contact.getTITLE());
             }
-            number.setText(dataList.getDATA());
+            number.setText(contact.getDATA());
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        mDefaultView.onSuccessOther(dataList.getDATA());
+                        mDefaultView.onSuccessOther(contact.getDATA());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -38,8 +38,8 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
         this.mLayoutInflater = layoutInflater;
     }
 
-    public void addData(JSONArray leaveDataList, DefaultView defaultView) {
-        this.dataList = leaveDataList;
+    public void addData(JSONArray dataList, DefaultView defaultView) {
+        this.dataList = dataList;
         this.mDefaultView = defaultView;
         notifyDataSetChanged();
     }
@@ -64,8 +64,7 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = null;
-        mView = mLayoutInflater.inflate(R.layout.dth_plan_row,
+        View mView = mLayoutInflater.inflate(R.layout.dth_plan_row,
                 parent, false);
         return new Holder(mView);
     }
@@ -91,14 +90,14 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
          * A missing plan_name, desc or rs throws and is caught. Views set before that point show
          * the new values, and the rest keep the recycled row's.
          */
-        public void bind(JSONObject triggerData) {
+        public void bind(JSONObject plan) {
             try {
 
-                validity.setText("" + triggerData.getString("plan_name"));
+                validity.setText(plan.getString("plan_name"));
                 // Only "&amp;" is unescaped, and other entities stay as written.
-                description.setText(triggerData.getString("desc").replaceAll("&amp;", "&").trim());
-                ArrayList<String> temp = new ArrayList<>();
-                JSONObject jsonObject = triggerData.getJSONObject("rs");
+                description.setText(plan.getString("desc").replaceAll("&amp;", "&").trim());
+                ArrayList<String> priceCells = new ArrayList<>();
+                JSONObject jsonObject = plan.getJSONObject("rs");
                 Iterator<String> keys = jsonObject.keys();
 
                 // Each rs entry becomes one grid cell, in the order keys() returns them. For
@@ -106,11 +105,11 @@ public class DthPlanAdapter extends RecyclerView.Adapter<DthPlanAdapter.Holder> 
                 // an empty grid.
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    temp.add(key + " ₹" + jsonObject.getString(key));
+                    priceCells.add(key + " ₹" + jsonObject.getString(key));
                 }
                 // A new adapter is made on every bind, so the grid never shows cells from a
                 // recycled row.
-                CustomAdapter customAdapter = new CustomAdapter(mContext, temp);
+                CustomAdapter customAdapter = new CustomAdapter(mContext, priceCells);
                 plan_details.setAdapter(customAdapter);
             } catch (Exception e) {
                 e.printStackTrace();

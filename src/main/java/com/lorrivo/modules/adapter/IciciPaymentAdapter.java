@@ -114,7 +114,7 @@ public class IciciPaymentAdapter extends RecyclerView.Adapter<IciciPaymentAdapte
          * Every step runs inside one try, so any exception silently stops the rest of this row's
          * setup. Step order therefore matters.
          */
-        public void bind(final IciciPaymentData resultsBean) {
+        public void bind(final IciciPaymentData payment) {
             try {
                 // Only the first row shows the top header. Visibility is set on every bind because
                 // row views are reused.
@@ -123,20 +123,20 @@ public class IciciPaymentAdapter extends RecyclerView.Adapter<IciciPaymentAdapte
                 } else {
                     top.setVisibility(View.GONE);
                 }
-                order_id.setText("Order Id : " + resultsBean.getOrder_id());
+                order_id.setText("Order Id : " + payment.getOrder_id());
 
                 // An empty reference shows "N/A". A null one throws, and the catch then skips
                 // every later step.
-                if (resultsBean.getBank_txn_id().equals("")) {
+                if (payment.getBank_txn_id().equals("")) {
                     bank_txn_id.setText("Bank Reference No : N/A");
                 } else {
-                    bank_txn_id.setText("Bank Reference No : " + resultsBean.getBank_txn_id());
+                    bank_txn_id.setText("Bank Reference No : " + payment.getBank_txn_id());
                 }
 
-                amount.setText("Amount : " + "\u20B9" + resultsBean.getAmount());
+                amount.setText("Amount : " + "\u20B9" + payment.getAmount());
 
-                add_by.setText(resultsBean.getPayment_status() + " by : " + resultsBean.getAdd_by());
-                name.setText(resultsBean.getName() + " (" + resultsBean.getMobile() + ")");
+                add_by.setText(payment.getPayment_status() + " by : " + payment.getAdd_by());
+                name.setText(payment.getName() + " (" + payment.getMobile() + ")");
 
                 user_details.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                 // Reset to visible before the status check, because a reused view may still be
@@ -145,25 +145,25 @@ public class IciciPaymentAdapter extends RecyclerView.Adapter<IciciPaymentAdapte
 
                 // Only the exact strings "Processing" and "Success" get yellow and green. Any
                 // other status, including unknown ones, is shown red.
-                if (resultsBean.getPayment_status().equals("Processing")) {
+                if (payment.getPayment_status().equals("Processing")) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.yellow_new)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                     add_by.setVisibility(View.GONE);
-                } else if (resultsBean.getPayment_status().equals("Success")) {
+                } else if (payment.getPayment_status().equals("Success")) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 } else {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.red)));
                     status.setTextColor(mContext.getResources().getColor(R.color.white));
                 }
-                status.setText(resultsBean.getPayment_status());
+                status.setText(payment.getPayment_status());
 
 
                 user_details.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent mIntent = new Intent(mContext, StatementsUserActivity.class);
-                        mIntent.putExtra("user_id", resultsBean.getUser_id());
+                        mIntent.putExtra("user_id", payment.getUser_id());
                         mContext.startActivity(mIntent);
                     }
                 });
@@ -171,30 +171,29 @@ public class IciciPaymentAdapter extends RecyclerView.Adapter<IciciPaymentAdapte
                 order_id.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        copyTextMain(mContext, resultsBean.getOrder_id());
+                        copyTextMain(mContext, payment.getOrder_id());
                     }
                 });
 
                 name.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        copyTextMain(mContext, resultsBean.getMobile());
+                        copyTextMain(mContext, payment.getMobile());
                     }
                 });
                 // A tap on the row passes the order id to mDefaultView.
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mDefaultView.onSuccessOther(resultsBean.getOrder_id(), "");
-                        resultsBean.getPayment_status().equals("Processing");
+                        mDefaultView.onSuccessOther(payment.getOrder_id(), "");
+                        payment.getPayment_status().equals("Processing");
                     }
                 });
                 // The request time is parsed last, once the click listeners are set; one that
                 // fails to parse is shown as it came.
-                date_time.setText(resultsBean.getRequest_time());
-                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getRequest_time());
-                String dateNew = BaseMethod.dateTimeFormat.format(date);
-                date_time.setText(dateNew);
+                date_time.setText(payment.getRequest_time());
+                Date date = BaseMethod.serverDateTimeFormat.parse(payment.getRequest_time());
+                date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();
             }

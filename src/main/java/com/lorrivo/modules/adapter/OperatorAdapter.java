@@ -121,9 +121,8 @@ public class OperatorAdapter extends RecyclerView.Adapter<OperatorAdapter.Holder
                     // Any failure while building or starting the intent is only printed, so the
                     // tap then does nothing.
                     try {
-                        Gson gson = new Gson();
                         Intent mIntent = new Intent(mContext, UpdateApiActivity.class);
-                        mIntent.putExtra("data", gson.toJson(mOperatorApiData));
+                        mIntent.putExtra("data", new Gson().toJson(mOperatorApiData));
                         mContext.startActivity(mIntent);
                     } catch (Exception e) {
                         e.printStackTrace();

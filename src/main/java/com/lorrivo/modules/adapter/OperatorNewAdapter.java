@@ -59,23 +59,23 @@ public class OperatorNewAdapter extends RecyclerView.Adapter<OperatorNewAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
-                List<OperatorData> listApi = new ArrayList<>();
-                CharSequence charSequenceLowerCase = charSequence.toString().toLowerCase();
+                List<OperatorData> filterList = new ArrayList<>();
+                String query = charSequence.toString().toLowerCase();
                 for (int i = 0; i < dataList.size(); i++) {
                     // Digit-only queries and all others end up with the same lowercase substring
                     // test, so "jio" and "JIO" both match "Jio".
-                    if (charSequenceLowerCase.toString().matches("[0-9]+")) {
-                        if (dataList.get(i).getName().toLowerCase().contains(charSequenceLowerCase.toString())) {
-                            listApi.add(dataList.get(i));
+                    if (query.matches("[0-9]+")) {
+                        if (dataList.get(i).getName().toLowerCase().contains(query)) {
+                            filterList.add(dataList.get(i));
                         }
                     } else {
-                        if (dataList.get(i).getName().toLowerCase().contains(charSequenceLowerCase.toString().toLowerCase())) {
-                            listApi.add(dataList.get(i));
+                        if (dataList.get(i).getName().toLowerCase().contains(query.toLowerCase())) {
+                            filterList.add(dataList.get(i));
                         }
                     }
                 }
-                filterResults.count = listApi.size();
-                filterResults.values = listApi;
+                filterResults.count = filterList.size();
+                filterResults.values = filterList;
                 return filterResults;
             }
 

@@ -31,8 +31,8 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
         this.mLayoutInflater = layoutInflater;
     }
 
-    public void addData(List<PlanItemData> leaveDataList, DefaultView mDefaultView) {
-        this.dataList = leaveDataList;
+    public void addData(List<PlanItemData> dataList, DefaultView mDefaultView) {
+        this.dataList = dataList;
         this.mDefaultView = mDefaultView;
         notifyDataSetChanged();
     }
@@ -67,17 +67,17 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(final PlanItemData triggerData) {
-            amount.setText("₹" + triggerData.getRs());
-            validity.setText("Validity : " + triggerData.getValidity());
-            description.setText(triggerData.getDesc());
+        public void bind(final PlanItemData plan) {
+            amount.setText("₹" + plan.getRs());
+            validity.setText("Validity : " + plan.getValidity());
+            description.setText(plan.getDesc());
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        BaseMethod.amount = triggerData.getRs();
-                        mDefaultView.onSuccess(triggerData.getRs());
+                        BaseMethod.amount = plan.getRs();
+                        mDefaultView.onSuccess(plan.getRs());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

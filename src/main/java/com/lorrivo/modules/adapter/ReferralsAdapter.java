@@ -65,13 +65,13 @@ public class ReferralsAdapter extends RecyclerView.Adapter<ReferralsAdapter.Hold
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(ReferralsData resultsBean) {
+        public void bind(ReferralsData referral) {
             try {
-                name.setText(resultsBean.getName());
-                mobile.setText("Mobile : " + resultsBean.getMobile());
-                amount.setText("Earned : ₹" + resultsBean.getAmount());
-                date_time.setText(resultsBean.getDate_time());
-                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getDate_time());
+                name.setText(referral.getName());
+                mobile.setText("Mobile : " + referral.getMobile());
+                amount.setText("Earned : ₹" + referral.getAmount());
+                date_time.setText(referral.getDate_time());
+                Date date = BaseMethod.serverDateTimeFormat.parse(referral.getDate_time());
                 date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -39,8 +39,8 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.Holder> 
         this.mLayoutInflater = layoutInflater;
     }
 
-    public void addData(List<ReportsData> leaveDataList, String from, DefaultView mDefaultView, UserPreferences mDatabase) {
-        this.dataList = leaveDataList;
+    public void addData(List<ReportsData> dataList, String from, DefaultView mDefaultView, UserPreferences mDatabase) {
+        this.dataList = dataList;
         this.from = from;
         this.mDefaultView = mDefaultView;
         this.mDatabase = mDatabase;
@@ -98,24 +98,24 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.Holder> 
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(final ReportsData triggerData) {
+        public void bind(final ReportsData report) {
             try {
-                name.setText(triggerData.getName());
-                number.setText("Number : " + triggerData.getNumber());
-                amount.setText("₹" + triggerData.getAmount());
-                order_id.setText("Order Id : " + triggerData.getOrder_id());
-                operator_ref.setText("Operator Ref : " + triggerData.getOperator_ref());
-                cashback.setText("Cashback : ₹" + triggerData.getEarned_commission());
+                name.setText(report.getName());
+                number.setText("Number : " + report.getNumber());
+                amount.setText("₹" + report.getAmount());
+                order_id.setText("Order Id : " + report.getOrder_id());
+                operator_ref.setText("Operator Ref : " + report.getOperator_ref());
+                cashback.setText("Cashback : ₹" + report.getEarned_commission());
 
-                if (triggerData.getStatus().equals("PENDING")) {
+                if (report.getStatus().equals("PENDING")) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.yellow_new)));
-                } else if (triggerData.getStatus().equals("SUCCESS")) {
+                } else if (report.getStatus().equals("SUCCESS")) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                 } else {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.red)));
                 }
                 status.setTextColor(mContext.getResources().getColor(R.color.white));
-                status.setText(triggerData.getStatus());
+                status.setText(report.getStatus());
 
                 // Success and Refund are admin actions.
                 if (mDatabase.getUserData().getAccount().equals("Admin")) {
@@ -124,11 +124,11 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.Holder> 
                     admin_bg.setVisibility(View.GONE);
                 }
 
-                final String json = new Gson().toJson(triggerData);
+                final String json = new Gson().toJson(report);
                 order_id.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mDefaultView.onSuccessOther(triggerData.getOrder_id(), "Copy");
+                        mDefaultView.onSuccessOther(report.getOrder_id(), "Copy");
                     }
                 });
                 live.setOnClickListener(new View.OnClickListener() {
@@ -150,8 +150,8 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.Holder> 
                     }
                 });
 
-                date_time.setText(triggerData.getRequest_time());
-                Date date = BaseMethod.serverDateTimeFormat.parse(triggerData.getRequest_time());
+                date_time.setText(report.getRequest_time());
+                Date date = BaseMethod.serverDateTimeFormat.parse(report.getRequest_time());
                 date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -73,25 +73,25 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.Holder> 
             ButterKnife.bind(this, view);
         }
 
-        public void bind(PaymentRequestData resultsBean) {
+        public void bind(PaymentRequestData request) {
             try {
-                order_id.setText("Order Id : " + resultsBean.getOrder_id());
-                amount.setText("Amount : ₹" + resultsBean.getAmount());
-                utr_no.setText("UTR No : " + resultsBean.getUtr_no());
-                payment_type.setText(resultsBean.getPayment_type());
+                order_id.setText("Order Id : " + request.getOrder_id());
+                amount.setText("Amount : ₹" + request.getAmount());
+                utr_no.setText("UTR No : " + request.getUtr_no());
+                payment_type.setText(request.getPayment_type());
 
-                if (resultsBean.getStatus().equalsIgnoreCase("Pending")) {
+                if (request.getStatus().equalsIgnoreCase("Pending")) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.yellow_new)));
-                } else if (resultsBean.getStatus().equalsIgnoreCase("Success")) {
+                } else if (request.getStatus().equalsIgnoreCase("Success")) {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.green_end)));
                 } else {
                     status.setBackgroundDrawable(BaseMethod.getGradientDrawableRe(mContext.getResources().getColor(R.color.red)));
                 }
                 status.setTextColor(mContext.getResources().getColor(R.color.white));
-                status.setText(resultsBean.getStatus());
+                status.setText(request.getStatus());
 
-                date_time.setText(resultsBean.getDate_time());
-                Date date = BaseMethod.serverDateTimeFormat.parse(resultsBean.getDate_time());
+                date_time.setText(request.getDate_time());
+                Date date = BaseMethod.serverDateTimeFormat.parse(request.getDate_time());
                 date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();

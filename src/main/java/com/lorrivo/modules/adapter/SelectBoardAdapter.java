@@ -52,15 +52,15 @@ public class SelectBoardAdapter extends RecyclerView.Adapter<SelectBoardAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
-                List<OperatorData> listApi = new ArrayList<>();
+                List<OperatorData> filterList = new ArrayList<>();
                 String query = charSequence.toString().toLowerCase();
                 for (int i = 0; i < dataList.size(); i++) {
                     if (dataList.get(i).getName().toLowerCase().contains(query)) {
-                        listApi.add(dataList.get(i));
+                        filterList.add(dataList.get(i));
                     }
                 }
-                filterResults.count = listApi.size();
-                filterResults.values = listApi;
+                filterResults.count = filterList.size();
+                filterResults.values = filterList;
                 return filterResults;
             }
 

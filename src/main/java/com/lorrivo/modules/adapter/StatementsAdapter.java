@@ -30,8 +30,8 @@ public class StatementsAdapter extends RecyclerView.Adapter<StatementsAdapter.Ho
         this.mLayoutInflater = layoutInflater;
     }
 
-    public void addData(List<WalletData> leaveDataList) {
-        this.dataList = leaveDataList;
+    public void addData(List<WalletData> dataList) {
+        this.dataList = dataList;
         notifyDataSetChanged();
     }
 
@@ -70,21 +70,21 @@ public class StatementsAdapter extends RecyclerView.Adapter<StatementsAdapter.Ho
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(WalletData triggerData) {
+        public void bind(WalletData entry) {
             try {
-                comment.setText(triggerData.getComment());
-                balance.setText("Balance : ₹" + triggerData.getRemaning());
+                comment.setText(entry.getComment());
+                balance.setText("Balance : ₹" + entry.getRemaning());
                 // "Credit" (or "Add", as manual entries are typed) is money in; any other type is
                 // money out.
-                if (triggerData.getType().equalsIgnoreCase("Credit") || triggerData.getType().equalsIgnoreCase("Add")) {
-                    amount.setText("+ ₹" + triggerData.getAmount());
+                if (entry.getType().equalsIgnoreCase("Credit") || entry.getType().equalsIgnoreCase("Add")) {
+                    amount.setText("+ ₹" + entry.getAmount());
                     amount.setTextColor(mContext.getResources().getColor(R.color.green_end));
                 } else {
-                    amount.setText("- ₹" + triggerData.getAmount());
+                    amount.setText("- ₹" + entry.getAmount());
                     amount.setTextColor(mContext.getResources().getColor(R.color.red));
                 }
-                date_time.setText(triggerData.getDate_time());
-                Date date = BaseMethod.serverDateTimeFormat.parse(triggerData.getDate_time());
+                date_time.setText(entry.getDate_time());
+                Date date = BaseMethod.serverDateTimeFormat.parse(entry.getDate_time());
                 date_time.setText(BaseMethod.dateTimeFormat.format(date));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -11,9 +11,7 @@ public class CommissionData {
      * never set. The other three fields stay null until their setters run.
      */
     public CommissionData() {
-        String defaultReferCommission;
-        defaultReferCommission = "0";
-        this.refer_commission = defaultReferCommission;
+        this.refer_commission = "0";
     }
 
     public String getCommission() {

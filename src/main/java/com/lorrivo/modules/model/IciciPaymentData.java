@@ -113,11 +113,7 @@ public class IciciPaymentData {
      * later replaces the default.
      */
     public IciciPaymentData() {
-        String defaultName;
-        String defaultMobile;
-        defaultName = "N/A";
-        this.name = defaultName;
-        defaultMobile = "N/A";
-        this.mobile = defaultMobile;
+        this.name = "N/A";
+        this.mobile = "N/A";
     }
 }

@@ -68,13 +68,9 @@ public class OperatorCircleData {
      * null until set, so check them before iterating.
      */
     public OperatorCircleData() {
-        String notFound;
-        String empty;
-        notFound = "0";
-        this.findOperator = notFound;
-        empty = "";
-        this.operator_dunmy_img = empty;
-        this.operator_img = empty;
-        this.message = empty;
+        this.findOperator = "0";
+        this.operator_dunmy_img = "";
+        this.operator_img = "";
+        this.message = "";
     }
 }
