@@ -49,14 +49,14 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because the inflated layout is activity_about. When attachToRoot is
     // true, the new view is added to root.
-    return (ActivityAboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityAboutBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the result is never attached.
-    return (ActivityAboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, null, false, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   public static ActivityAboutBinding bind(View view) {

@@ -53,13 +53,13 @@ public abstract class ActivityAllReferBinding extends ViewDataBinding {
   public static ActivityAllReferBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because the inflated layout is activity_all_refer.
-    return (ActivityAllReferBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_refer, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAllReferBinding>inflateInternal(inflater, R.layout.activity_all_refer, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityAllReferBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityAllReferBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_refer, null, false, component);
+    return ViewDataBinding.<ActivityAllReferBinding>inflateInternal(inflater, R.layout.activity_all_refer, null, false, component);
   }
 
   public static ActivityAllReferBinding bind(View view) {

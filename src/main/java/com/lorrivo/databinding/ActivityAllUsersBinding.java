@@ -69,13 +69,13 @@ public abstract class ActivityAllUsersBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because the layout inflated is activity_all_users. When attachToRoot is
     // true, the view is added to root.
-    return (ActivityAllUsersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_users, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAllUsersBinding>inflateInternal(inflater, R.layout.activity_all_users, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityAllUsersBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityAllUsersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_users, null, false, component);
+    return ViewDataBinding.<ActivityAllUsersBinding>inflateInternal(inflater, R.layout.activity_all_users, null, false, component);
   }
 
   public static ActivityAllUsersBinding bind(View view) {

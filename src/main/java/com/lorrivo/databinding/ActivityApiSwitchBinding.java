@@ -55,11 +55,11 @@ public abstract class ActivityApiSwitchBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityApiSwitchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ActivityApiSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_api_switch, viewGroup, attachToParent, component);
+        return ViewDataBinding.<ActivityApiSwitchBinding>inflateInternal(layoutInflater, R.layout.activity_api_switch, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static ActivityApiSwitchBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ActivityApiSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_api_switch, (ViewGroup) null, false, component);
+        return ViewDataBinding.<ActivityApiSwitchBinding>inflateInternal(layoutInflater, R.layout.activity_api_switch, null, false, component);
     }
 }

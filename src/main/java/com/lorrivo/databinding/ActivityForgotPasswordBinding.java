@@ -52,11 +52,11 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityForgotPasswordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ActivityForgotPasswordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_forgot_password, viewGroup, attachToParent, component);
+        return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(layoutInflater, R.layout.activity_forgot_password, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static ActivityForgotPasswordBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ActivityForgotPasswordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_forgot_password, (ViewGroup) null, false, component);
+        return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(layoutInflater, R.layout.activity_forgot_password, null, false, component);
     }
 }

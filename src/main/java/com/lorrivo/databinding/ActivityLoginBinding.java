@@ -58,11 +58,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login, viewGroup, attachToParent, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(layoutInflater, R.layout.activity_login, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login, (ViewGroup) null, false, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(layoutInflater, R.layout.activity_login, null, false, component);
     }
 }

@@ -52,11 +52,11 @@ public abstract class ActivityReferralsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityReferralsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ActivityReferralsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_referrals, viewGroup, attachToParent, component);
+        return ViewDataBinding.<ActivityReferralsBinding>inflateInternal(layoutInflater, R.layout.activity_referrals, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static ActivityReferralsBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ActivityReferralsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_referrals, (ViewGroup) null, false, component);
+        return ViewDataBinding.<ActivityReferralsBinding>inflateInternal(layoutInflater, R.layout.activity_referrals, null, false, component);
     }
 }

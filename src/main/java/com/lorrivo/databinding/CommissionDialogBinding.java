@@ -52,11 +52,11 @@ public abstract class CommissionDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommissionDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (CommissionDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.commission_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<CommissionDialogBinding>inflateInternal(layoutInflater, R.layout.commission_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static CommissionDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (CommissionDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.commission_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<CommissionDialogBinding>inflateInternal(layoutInflater, R.layout.commission_dialog, null, false, component);
     }
 }

@@ -53,11 +53,11 @@ public abstract class ContactDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContactDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ContactDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.contact_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<ContactDialogBinding>inflateInternal(layoutInflater, R.layout.contact_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static ContactDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ContactDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.contact_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<ContactDialogBinding>inflateInternal(layoutInflater, R.layout.contact_dialog, null, false, component);
     }
 }

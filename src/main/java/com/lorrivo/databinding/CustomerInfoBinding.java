@@ -52,11 +52,11 @@ public abstract class CustomerInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static CustomerInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (CustomerInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.customer_info, viewGroup, attachToParent, component);
+        return ViewDataBinding.<CustomerInfoBinding>inflateInternal(layoutInflater, R.layout.customer_info, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static CustomerInfoBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (CustomerInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.customer_info, (ViewGroup) null, false, component);
+        return ViewDataBinding.<CustomerInfoBinding>inflateInternal(layoutInflater, R.layout.customer_info, null, false, component);
     }
 }

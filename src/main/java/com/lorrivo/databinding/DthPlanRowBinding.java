@@ -48,11 +48,11 @@ public abstract class DthPlanRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static DthPlanRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (DthPlanRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dth_plan_row, viewGroup, attachToParent, component);
+        return ViewDataBinding.<DthPlanRowBinding>inflateInternal(layoutInflater, R.layout.dth_plan_row, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static DthPlanRowBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (DthPlanRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dth_plan_row, (ViewGroup) null, false, component);
+        return ViewDataBinding.<DthPlanRowBinding>inflateInternal(layoutInflater, R.layout.dth_plan_row, null, false, component);
     }
 }

@@ -57,11 +57,11 @@ public abstract class EditProfileDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static EditProfileDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (EditProfileDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.edit_profile_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<EditProfileDialogBinding>inflateInternal(layoutInflater, R.layout.edit_profile_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static EditProfileDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (EditProfileDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.edit_profile_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<EditProfileDialogBinding>inflateInternal(layoutInflater, R.layout.edit_profile_dialog, null, false, component);
     }
 }

@@ -52,11 +52,11 @@ public abstract class EnqueryDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static EnqueryDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (EnqueryDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.enquery_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<EnqueryDialogBinding>inflateInternal(layoutInflater, R.layout.enquery_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static EnqueryDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (EnqueryDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.enquery_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<EnqueryDialogBinding>inflateInternal(layoutInflater, R.layout.enquery_dialog, null, false, component);
     }
 }

@@ -46,11 +46,11 @@ public abstract class FragmentSpecialOffersBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSpecialOffersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (FragmentSpecialOffersBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_special_offers, viewGroup, attachToParent, component);
+        return ViewDataBinding.<FragmentSpecialOffersBinding>inflateInternal(layoutInflater, R.layout.fragment_special_offers, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentSpecialOffersBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (FragmentSpecialOffersBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_special_offers, (ViewGroup) null, false, component);
+        return ViewDataBinding.<FragmentSpecialOffersBinding>inflateInternal(layoutInflater, R.layout.fragment_special_offers, null, false, component);
     }
 }

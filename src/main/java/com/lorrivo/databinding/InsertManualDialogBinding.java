@@ -63,11 +63,11 @@ public abstract class InsertManualDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static InsertManualDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (InsertManualDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.insert_manual_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<InsertManualDialogBinding>inflateInternal(layoutInflater, R.layout.insert_manual_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static InsertManualDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (InsertManualDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.insert_manual_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<InsertManualDialogBinding>inflateInternal(layoutInflater, R.layout.insert_manual_dialog, null, false, component);
     }
 }

@@ -52,11 +52,11 @@ public abstract class InsertReferDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static InsertReferDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (InsertReferDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.insert_refer_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<InsertReferDialogBinding>inflateInternal(layoutInflater, R.layout.insert_refer_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static InsertReferDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (InsertReferDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.insert_refer_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<InsertReferDialogBinding>inflateInternal(layoutInflater, R.layout.insert_refer_dialog, null, false, component);
     }
 }

@@ -52,11 +52,11 @@ public abstract class OtpVerifyDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static OtpVerifyDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (OtpVerifyDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otp_verify_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<OtpVerifyDialogBinding>inflateInternal(layoutInflater, R.layout.otp_verify_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static OtpVerifyDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (OtpVerifyDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otp_verify_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<OtpVerifyDialogBinding>inflateInternal(layoutInflater, R.layout.otp_verify_dialog, null, false, component);
     }
 }

@@ -55,11 +55,11 @@ public abstract class OtpVerifyPasswordDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static OtpVerifyPasswordDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (OtpVerifyPasswordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otp_verify_password_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<OtpVerifyPasswordDialogBinding>inflateInternal(layoutInflater, R.layout.otp_verify_password_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static OtpVerifyPasswordDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (OtpVerifyPasswordDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otp_verify_password_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<OtpVerifyPasswordDialogBinding>inflateInternal(layoutInflater, R.layout.otp_verify_password_dialog, null, false, component);
     }
 }

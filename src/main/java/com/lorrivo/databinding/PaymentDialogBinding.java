@@ -50,11 +50,11 @@ public abstract class PaymentDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static PaymentDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (PaymentDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.payment_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<PaymentDialogBinding>inflateInternal(layoutInflater, R.layout.payment_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static PaymentDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (PaymentDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.payment_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<PaymentDialogBinding>inflateInternal(layoutInflater, R.layout.payment_dialog, null, false, component);
     }
 }

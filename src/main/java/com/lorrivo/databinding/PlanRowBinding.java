@@ -47,11 +47,11 @@ public abstract class PlanRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static PlanRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (PlanRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.plan_row, viewGroup, attachToParent, component);
+        return ViewDataBinding.<PlanRowBinding>inflateInternal(layoutInflater, R.layout.plan_row, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static PlanRowBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (PlanRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.plan_row, (ViewGroup) null, false, component);
+        return ViewDataBinding.<PlanRowBinding>inflateInternal(layoutInflater, R.layout.plan_row, null, false, component);
     }
 }

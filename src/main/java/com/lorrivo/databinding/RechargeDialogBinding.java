@@ -54,11 +54,11 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static RechargeDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (RechargeDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recharge_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<RechargeDialogBinding>inflateInternal(layoutInflater, R.layout.recharge_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static RechargeDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (RechargeDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recharge_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<RechargeDialogBinding>inflateInternal(layoutInflater, R.layout.recharge_dialog, null, false, component);
     }
 }

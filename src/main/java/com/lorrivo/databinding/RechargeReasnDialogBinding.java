@@ -52,11 +52,11 @@ public abstract class RechargeReasnDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static RechargeReasnDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (RechargeReasnDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recharge_reasn_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<RechargeReasnDialogBinding>inflateInternal(layoutInflater, R.layout.recharge_reasn_dialog, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static RechargeReasnDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (RechargeReasnDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recharge_reasn_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<RechargeReasnDialogBinding>inflateInternal(layoutInflater, R.layout.recharge_reasn_dialog, null, false, component);
     }
 }

@@ -59,7 +59,7 @@ public abstract class RegisterBgBinding extends ViewDataBinding {
 
     @Deprecated
     public static RegisterBgBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (RegisterBgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.register_bg, viewGroup, attachToParent, component);
+        return ViewDataBinding.<RegisterBgBinding>inflateInternal(layoutInflater, R.layout.register_bg, viewGroup, attachToParent, component);
     }
 
 
@@ -68,6 +68,6 @@ public abstract class RegisterBgBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RegisterBgBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (RegisterBgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.register_bg, (ViewGroup) null, false, component);
+        return ViewDataBinding.<RegisterBgBinding>inflateInternal(layoutInflater, R.layout.register_bg, null, false, component);
     }
 }

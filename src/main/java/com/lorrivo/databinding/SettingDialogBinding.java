@@ -91,7 +91,7 @@ public abstract class SettingDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static SettingDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (SettingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.setting_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<SettingDialogBinding>inflateInternal(layoutInflater, R.layout.setting_dialog, viewGroup, attachToParent, component);
     }
 
 
@@ -100,6 +100,6 @@ public abstract class SettingDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SettingDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (SettingDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.setting_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<SettingDialogBinding>inflateInternal(layoutInflater, R.layout.setting_dialog, null, false, component);
     }
 }

@@ -60,7 +60,7 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static SuccessDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (SuccessDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.success_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<SuccessDialogBinding>inflateInternal(layoutInflater, R.layout.success_dialog, viewGroup, attachToParent, component);
     }
 
 
@@ -69,6 +69,6 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SuccessDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (SuccessDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.success_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<SuccessDialogBinding>inflateInternal(layoutInflater, R.layout.success_dialog, null, false, component);
     }
 }

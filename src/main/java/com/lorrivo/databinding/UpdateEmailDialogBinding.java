@@ -68,7 +68,7 @@ public abstract class UpdateEmailDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static UpdateEmailDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (UpdateEmailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.update_email_dialog, viewGroup, attachToParent, component);
+        return ViewDataBinding.<UpdateEmailDialogBinding>inflateInternal(layoutInflater, R.layout.update_email_dialog, viewGroup, attachToParent, component);
     }
 
 
@@ -77,6 +77,6 @@ public abstract class UpdateEmailDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static UpdateEmailDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (UpdateEmailDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.update_email_dialog, (ViewGroup) null, false, component);
+        return ViewDataBinding.<UpdateEmailDialogBinding>inflateInternal(layoutInflater, R.layout.update_email_dialog, null, false, component);
     }
 }
