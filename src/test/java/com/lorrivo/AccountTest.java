@@ -88,7 +88,7 @@ public class AccountTest extends AppTestCase {
         click(account, R.id.setting);
         account.dialog.findViewById(R.id.reset).performClick();
         waitFor(() -> account.dialog == null);
-        String texted = StubServer.lastOtp(USER);
+        String texted = StubServer.lastTextedCode(USER);
         assertNotNull(texted);
 
         LoginActivity login = launch(LoginActivity.class);

@@ -184,8 +184,8 @@ public abstract class AppTestCase {
         type(register, R.id.enter_password, "secret123");
         type(register, R.id.enter_referral_id, referral);
         click(register, R.id.register);
-        waitFor(() -> register.dialog != null && StubServer.lastOtp(mobile) != null);
-        ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastOtp(mobile));
+        waitFor(() -> register.dialog != null && StubServer.lastTextedCode(mobile) != null);
+        ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastTextedCode(mobile));
         register.dialog.findViewById(R.id.submit).performClick();
         return loaded(next(register, MainActivity.class), mobile);
     }

@@ -25,9 +25,9 @@ public class ForgotPasswordTest extends AppTestCase {
         ForgotPasswordActivity forgot = openForgot();
         type(forgot, R.id.mobile_number, USER);
         click(forgot, R.id.forgot_password);
-        waitFor(() -> forgot.dialog != null && StubServer.lastOtp(USER) != null);
+        waitFor(() -> forgot.dialog != null && StubServer.lastTextedCode(USER) != null);
 
-        ((TextView) forgot.dialog.findViewById(R.id.otp)).setText(StubServer.lastOtp(USER));
+        ((TextView) forgot.dialog.findViewById(R.id.otp)).setText(StubServer.lastTextedCode(USER));
         ((TextView) forgot.dialog.findViewById(R.id.password)).setText("ravi5678");
         forgot.dialog.findViewById(R.id.submit).performClick();
         waitForToast("Your password has been changed, please login");

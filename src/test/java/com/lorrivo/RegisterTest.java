@@ -31,8 +31,8 @@ public class RegisterTest extends AppTestCase {
         type(register, R.id.enter_email, "meena@example.com");
         type(register, R.id.enter_password, "meena123");
         click(register, R.id.register);
-        waitFor(() -> register.dialog != null && StubServer.lastOtp(MOBILE) != null);
-        ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastOtp(MOBILE));
+        waitFor(() -> register.dialog != null && StubServer.lastTextedCode(MOBILE) != null);
+        ((TextView) register.dialog.findViewById(R.id.otp)).setText(StubServer.lastTextedCode(MOBILE));
         return register;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for com.toptoche.searchablespinner:searchablespinnerlibrary's SearchableSpinner, a
-// library no registry serves any more. It is a plain spinner; setTitle gives the title of its
-// picker dialog. Only what the app calls is here.
+// library no registry this build reaches serves. It is a plain spinner; setTitle sets its prompt, the
+// title a dialog-mode spinner shows. Only what the app calls is here.
 package com.toptoche.searchablespinnerlibrary;
 
 import android.content.Context;

@@ -440,7 +440,7 @@ final class StubBackend {
     /** The user's recharges (an admin's: everybody's) in the date range; totals ignore the status filter. */
     Answer rechargeList(JSONObject p) throws Refused {
         JSONObject u = byToken(p);
-        String from = from(str(p, "start_date")), to = to(str(p, "end_date")), status = str(p, "select_status"), q = str(p, "mobile_number");
+        String from = rangeStart(str(p, "start_date")), to = rangeEnd(str(p, "end_date")), status = str(p, "select_status"), q = str(p, "mobile_number");
         List<JSONObject> inRange = new ArrayList<>(), shown = new ArrayList<>();
         for (JSONObject r : own(reports, u, isAdmin(u))) {
             if (within(r.optString("request_time"), from, to) && matches(q, r, "number", "order_id", "ac_number")) {
@@ -518,7 +518,7 @@ final class StubBackend {
     /** Admin: successful recharges in the range; "_api" = what the API providers pay us (operator api_commission). */
     Answer rechargeCommissionDetail(JSONObject p) throws Refused {
         admin(p);
-        String from = from(str(p, "start_date")), to = to(str(p, "end_date"));
+        String from = rangeStart(str(p, "start_date")), to = rangeEnd(str(p, "end_date"));
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject r : reports) {
             if (within(r.optString("request_time"), from, to)) rows.add(r);
@@ -545,8 +545,8 @@ final class StubBackend {
             throw new Refused("Please amount between " + s.optString("min") + " - " + s.optString("max"));
         }
         String orderId = newPayment(u, "UPI" + (++seq), amount, "UPI").optString("order_id");
-        String link = "upi://pay?pa=" + enc(s.optString("upi")) + "&pn=" + enc(s.optString("ac_holder")) + "&tr=" + orderId
-                + "&tn=" + enc("Wallet top-up " + orderId) + "&am=" + money(amount) + "&cu=INR";
+        String link = "upi://pay?pa=" + urlEncode(s.optString("upi")) + "&pn=" + urlEncode(s.optString("ac_holder")) + "&tr=" + orderId
+                + "&tn=" + urlEncode("Wallet top-up " + orderId) + "&am=" + money(amount) + "&cu=INR";
         return new Answer("Payment initiated", obj("payment_upi", link, "order_id", orderId, "amount", money(amount)).toString());
     }
 
@@ -608,11 +608,11 @@ final class StubBackend {
     Answer getIciciRequestAdmin(JSONObject p) throws Refused {
         JSONObject u = byToken(p);
         String status = str(p, "payment_status").equalsIgnoreCase("Pending") ? "Processing" : str(p, "payment_status");
-        return paymentList(u, isAdmin(u), status, str(p, "utr"), from(str(p, "from_date")), to(str(p, "to_date")));
+        return paymentList(u, isAdmin(u), status, str(p, "utr"), rangeStart(str(p, "from_date")), rangeEnd(str(p, "to_date")));
     }
 
     Answer myPayments(JSONObject p) throws Refused {
-        return paymentList(byToken(p), false, "All", "", from(""), to(""));
+        return paymentList(byToken(p), false, "All", "", rangeStart(""), rangeEnd(""));
     }
 
     /** {history_data:[IciciPaymentData], icici_success(_count), icici_pending(_count), icici_failed(_count)}. */
@@ -687,7 +687,7 @@ final class StubBackend {
     /** Users registered in the range matching the search; all_wallet = their main wallets' sum. */
     Answer getAllUsersAdmin(JSONObject p) throws Refused {
         admin(p);
-        String from = from(str(p, "from_date")), to = to(str(p, "to_date")), q = str(p, "utr");
+        String from = rangeStart(str(p, "from_date")), to = rangeEnd(str(p, "to_date")), q = str(p, "utr");
         JSONArray rows = new JSONArray();
         double wallets = 0;
         for (int i = users.size() - 1; i >= 0; i--) {

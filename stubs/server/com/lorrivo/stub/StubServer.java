@@ -157,7 +157,7 @@ public class StubServer {
     // ---- test hooks: the outside world (SMS gateway, bank) -------------------------------------
 
     /** The last code (an OTP, or a new password) the SMS stand-in "sent" to this mobile number, or null. */
-    public static String lastOtp(String mobile) {
+    public static String lastTextedCode(String mobile) {
         return SMS_OUTBOX.get(mobile);
     }
 
@@ -315,11 +315,11 @@ public class StubServer {
     }
 
     /** Date filters: "yyyy-MM-dd" widens to the whole day; empty means open. */
-    static String from(String s) {
+    static String rangeStart(String s) {
         return s.isEmpty() || s.equals("null") ? "0000" : s.length() == 10 ? s + " 00:00:00" : s;
     }
 
-    static String to(String s) {
+    static String rangeEnd(String s) {
         return s.isEmpty() || s.equals("null") ? "9999" : s.length() == 10 ? s + " 23:59:59" : s;
     }
 
@@ -354,7 +354,7 @@ public class StubServer {
         return String.format(Locale.US, "%.2f", Double.isNaN(v) ? 0 : v);
     }
 
-    static String enc(String s) {
+    static String urlEncode(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
