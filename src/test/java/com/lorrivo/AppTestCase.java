@@ -164,7 +164,7 @@ public abstract class AppTestCase {
 
     /** As a user sees it before a tap: the dashboard has stored the data of the user who just came in. */
     private static MainActivity loaded(MainActivity main, String mobile) {
-        waitFor(() -> mobile.equals(main.mDatabase.getUserId()));
+        waitFor(() -> mobile.equals(main.mPreferences.getUserId()));
         return main;
     }
 

@@ -51,7 +51,7 @@ public class BaseActivity extends AppCompatActivity {
     private static final int CALL_PERMISSION = 100;
     private static final int SELECT_FILE = 101;
 
-    public UserPreferences mDatabase = new UserPreferencesImpl();
+    public UserPreferences mPreferences = new UserPreferencesImpl();
     // The bottom sheet that is open, if any. While bottomSheet is set, screens send loading and
     // errors to the sheet's own views (submit, loading_dialog) instead of the page's.
     public BottomSheetDialog dialog;
@@ -65,7 +65,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        device_id = mDatabase.getDeviceId();
+        device_id = mPreferences.getDeviceId();
     }
 
     public Activity getActivity() {
@@ -317,9 +317,9 @@ public class BaseActivity extends AppCompatActivity {
      * Forgets the session and the user, and starts a fresh task at the login screen.
      */
     public void makeLogout() {
-        mDatabase.setToken("");
-        mDatabase.setUserLogin(false);
-        mDatabase.setUserData("");
+        mPreferences.setToken("");
+        mPreferences.setUserLogin(false);
+        mPreferences.setUserData("");
         Intent intent = new Intent(getActivity(), LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);

@@ -132,7 +132,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         // Any failure reading the stored user is only logged, and the header keeps its previous
         // text.
         try {
-            UserData userData = mDatabase.getUserData();
+            UserData userData = mPreferences.getUserData();
             full_name.setText(userData.getName());
             username.setText("(" + userData.getMobile() + ")");
         } catch (Exception e) {
@@ -191,7 +191,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         changeStatusBarColor(dialog);
 
         // The fields are prefilled only when a stored user exists.
-        UserData userData = mDatabase.getUserData();
+        UserData userData = mPreferences.getUserData();
 
         if (userData != null) {
             dialogView.fullName.setText(userData.getName());
@@ -424,13 +424,13 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
 
         // The call number gets a "+91-" prefix here and "91" is prepended in the WhatsApp link;
         // the stored number itself carries no country code.
-        dialogView.supportNumber.setText("+91-" + mDatabase.getUserData().getSupport_mobile());
-        dialogView.whatsUpNumber.setText(mDatabase.getUserData().getSupport_mobile());
+        dialogView.supportNumber.setText("+91-" + mPreferences.getUserData().getSupport_mobile());
+        dialogView.whatsUpNumber.setText(mPreferences.getUserData().getSupport_mobile());
 
         dialogView.openWhatsUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = "https://wa.me/91" + mDatabase.getUserData().getSupport_mobile();
+                String url = "https://wa.me/91" + mPreferences.getUserData().getSupport_mobile();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 startActivity(i);
@@ -442,7 +442,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
             public void onClick(View v) {
                 // The call is placed only when checkCallPermission() returns true.
                 if (checkCallPermission()) {
-                    makeACall(mDatabase.getUserData().getSupport_mobile());
+                    makeACall(mPreferences.getUserData().getSupport_mobile());
                 }
             }
         });
@@ -581,7 +581,7 @@ public class AccountActivity extends BaseActivity implements DefaultView, View.O
         }
         // Empty data leaves the stored user untouched; the header is refreshed either way.
         if (!data.equals("")) {
-            mDatabase.setUserData(data);
+            mPreferences.setUserData(data);
         }
         setValues();
     }

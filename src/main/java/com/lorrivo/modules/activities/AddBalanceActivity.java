@@ -140,7 +140,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
     private void setData() {
 
-        call_us_new.setText(mDatabase.getUserData().getSupport_mobile());
+        call_us_new.setText(mPreferences.getUserData().getSupport_mobile());
 
     }
 
@@ -232,7 +232,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
                 if (checkCallPermission()) {
 
-                    String phone_number = "" + mDatabase.getUserData().getSupport_mobile();
+                    String phone_number = "" + mPreferences.getUserData().getSupport_mobile();
 
                     makeACall(phone_number);
 
@@ -553,7 +553,7 @@ public class AddBalanceActivity extends BaseActivity implements DefaultView, Vie
 
             printLog(jsonObject.toString());
 
-            mDatabase.setUserData(jsonObject.getString("userdata"));
+            mPreferences.setUserData(jsonObject.getString("userdata"));
 
             Intent mIntent = new Intent(getActivity(), PaymentActivity.class);
 

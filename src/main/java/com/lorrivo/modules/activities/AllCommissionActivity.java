@@ -221,7 +221,7 @@ public class AllCommissionActivity extends BaseActivity implements DefaultView, 
         toDate = cal.getTime();
         // "User" accounts default to the last 30 days; any other account starts with a range of
         // today only.
-        if (mDatabase.getUserData().getAccount().equals("User")) {
+        if (mPreferences.getUserData().getAccount().equals("User")) {
             cal.add(Calendar.DAY_OF_YEAR, -30);
         }
         fromDate = cal.getTime();

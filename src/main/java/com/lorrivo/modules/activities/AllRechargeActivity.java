@@ -177,7 +177,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
         Calendar c = Calendar.getInstance();
         toDate = c.getTime();
 
-        if (mDatabase.getUserData().getAccount().equals("User")){
+        if (mPreferences.getUserData().getAccount().equals("User")){
             c.add(Calendar.DAY_OF_YEAR, -30);
         }
 
@@ -209,7 +209,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
                 mDefaultPresenter.userRechargeHistory(""+from_date,""+to_date,""+refNo,""+selected_status);
                 // Empties the list right after the request so stale rows are not shown while new
                 // results load.
-                reportsAdapter.addData(new ArrayList<>() ,"",mDefaultView,mDatabase);
+                reportsAdapter.addData(new ArrayList<>() ,"",mDefaultView,mPreferences);
                 break;
 
                 case R.id.select_from_date:
@@ -388,7 +388,7 @@ public class AllRechargeActivity extends BaseActivity implements DefaultView, Vi
             // history_data is read as a string holding a JSON array.
             List<ReportsData> history = gson.fromJson(jsonObject.getString("history_data"), type);
 
-            reportsAdapter.addData(history, "main",mDefaultView,mDatabase);
+            reportsAdapter.addData(history, "main",mDefaultView,mPreferences);
         } catch (Exception e) {
             e.printStackTrace();
         }

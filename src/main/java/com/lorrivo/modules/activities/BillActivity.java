@@ -152,7 +152,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
         super.onResume();
         // This is refreshed on every resume, so the balance is current when returning from another
         // screen.
-        wallet_amount.setText("Wallet Balance : ₹" + mDatabase.getUserData().getEarnings());
+        wallet_amount.setText("Wallet Balance : ₹" + mPreferences.getUserData().getEarnings());
     }
 
     /**
@@ -180,7 +180,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
                 } else {
                     // The comparison uses doubles. An amount equal to the balance is allowed: for
                     // example, 500 against a balance of 500 passes.
-                    double walletBalance = Double.parseDouble(mDatabase.getUserData().getEarnings());
+                    double walletBalance = Double.parseDouble(mPreferences.getUserData().getEarnings());
                     double amount = Double.parseDouble(amt);
                     if (amount > walletBalance)
                         showError("You don't have sufficient balance for this recharge.");
@@ -211,7 +211,7 @@ public class BillActivity extends BaseActivity implements DefaultView {
                     showError("Please enter amount");
                     amount.setText("");
                 } else {
-                    double walletBalance = Double.parseDouble(mDatabase.getUserData().getEarnings());
+                    double walletBalance = Double.parseDouble(mPreferences.getUserData().getEarnings());
                     double amount = Double.parseDouble(amt);
                     if (amount > walletBalance)
                         showError("You don't have sufficient balance for this recharge.");

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 public class LoginActivity extends BaseActivity implements DefaultView, View.OnClickListener {
 
-    UserPreferences mDatabase = new UserPreferencesImpl();
+    UserPreferences mPreferences = new UserPreferencesImpl();
     @BindView(R.id.loading)
     LinearLayout loading;
     @BindView(R.id.main_bg)
@@ -164,8 +164,8 @@ public class LoginActivity extends BaseActivity implements DefaultView, View.OnC
             // Token and logged-in flag are stored before MainActivity opens. A missing "token"
             // throws before either is stored, so a failed parse leaves the user logged out and on
             // this screen.
-            mDatabase.setToken(jObj.getString("token"));
-            mDatabase.setUserLogin(true);
+            mPreferences.setToken(jObj.getString("token"));
+            mPreferences.setUserLogin(true);
             hideKeyBoard(binding.username);
             Intent mainIntent = new Intent(getActivity(), MainActivity.class);
             // This activity is not finished, so it stays on the back stack under MainActivity.

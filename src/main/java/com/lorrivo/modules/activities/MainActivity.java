@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 bottomSheet = null;
             }
             if(!response.equals("")){
-                mDatabase.setUserData(response);
+                mPreferences.setUserData(response);
             }
             setData("Api");
         }
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void onSuccess(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            mDatabase.setUserData(jsonObject.getString("userdata"));
+            mPreferences.setUserData(jsonObject.getString("userdata"));
             startActivity(new Intent(getActivity(), StatementsActivity.class));
         }
         catch (JSONException e) { e.printStackTrace(); }
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void setData(String type){
         try {
-            UserData userData = mDatabase.getUserData();
+            UserData userData = mPreferences.getUserData();
 
             // This is an exact, case-sensitive match. Any other account value hides all five admin
             // panels.
@@ -435,8 +435,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             icici_pending.setText("₹"+userData.getIcici_pending());
             icici_pending_count.setText("("+userData.getIcici_pending_count()+")");
 
-            List<BannerData> list = mDatabase.getUserData().getBanners();
-            sliderNewAdapter.addEvents(list,mDatabase.getUserData().getBanner_url());
+            List<BannerData> list = mPreferences.getUserData().getBanners();
+            sliderNewAdapter.addEvents(list,mPreferences.getUserData().getBanner_url());
 
             if(!userData.getNews().equals("")){
                 // The text is repeated three times between long runs of spaces so the marquee has
@@ -526,7 +526,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // Submit is hidden before the request is sent; onHideDialog shows it again.
                     binding.submit.setVisibility(View.GONE);
                     hideKeyBoard(binding.emailId);
-                    mDefaultPresenter.updateProfile(mDatabase.getUserData().getName(),emailId);
+                    mDefaultPresenter.updateProfile(mPreferences.getUserData().getName(),emailId);
                 }
             });
 
@@ -578,12 +578,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
         // The stored number has no country code. The label adds "+91-", and the WhatsApp link adds
         // "91".
-        binding.supportNumber.setText("+91-"+mDatabase.getUserData().getSupport_mobile());
-        binding.whatsUpNumber.setText(mDatabase.getUserData().getSupport_mobile());
+        binding.supportNumber.setText("+91-"+mPreferences.getUserData().getSupport_mobile());
+        binding.whatsUpNumber.setText(mPreferences.getUserData().getSupport_mobile());
         binding.openWhatsUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String url = "https://wa.me/91" + mDatabase.getUserData().getSupport_mobile();
+                String url = "https://wa.me/91" + mPreferences.getUserData().getSupport_mobile();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 startActivity(i);
@@ -594,7 +594,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             public void onClick(View view) {
                 // The call is placed only when checkCallPermission() returns true.
                 if(checkCallPermission()){
-                    makeACall(mDatabase.getUserData().getSupport_mobile());
+                    makeACall(mPreferences.getUserData().getSupport_mobile());
                 }
             }
         });

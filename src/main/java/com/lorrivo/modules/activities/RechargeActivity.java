@@ -229,7 +229,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
     @Override
     protected void onResume() {
         super.onResume();
-        wallet_amount.setText("Wallet Balance : ₹" + mDatabase.getUserData().getEarnings());
+        wallet_amount.setText("Wallet Balance : ₹" + mPreferences.getUserData().getEarnings());
         // A choice made on a picker screen is taken once and then cleared, so a later fetched
         // operator is not overwritten by an old choice.
         if (BaseMethod.operator_id != null && !BaseMethod.operator_id.equals("")) {
@@ -307,7 +307,7 @@ public class RechargeActivity extends BaseActivity implements DefaultView {
             showError("Please enter amount");
             amount.setText("");
         } else {
-            double walletBalance = Double.parseDouble(mDatabase.getUserData().getEarnings());
+            double walletBalance = Double.parseDouble(mPreferences.getUserData().getEarnings());
             double amount = Double.parseDouble(amt);
             if (amount > walletBalance)
                 showError("You don't have sufficient balance for this recharge.");

@@ -77,11 +77,11 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
     }
 
     /**
-     * Reads the stored user data, so call it only after mDatabase.setUserData. For example, a
+     * Reads the stored user data, so call it only after mPreferences.setUserData. For example, a
      * refer value of "150" shows as "₹150".
      */
     private void setData(){
-        UserData data = mDatabase.getUserData();
+        UserData data = mPreferences.getUserData();
         this.recharge_wallet.setText("\u20b9"+data.getRefer());
     }
 
@@ -286,7 +286,7 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
                 JSONObject jsonObject = new JSONObject(response);
                 printLog(jsonObject.toString());
 
-                mDatabase.setUserData(jsonObject.getString("userdata"));
+                mPreferences.setUserData(jsonObject.getString("userdata"));
                 setData();
 
                 JSONArray statement_list = jsonObject.getJSONArray("statement");
@@ -314,7 +314,7 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
                 JSONObject jsonObject = new JSONObject(response);
                 printLog(jsonObject.toString());
 
-                mDatabase.setUserData(jsonObject.getString("userdata"));
+                mPreferences.setUserData(jsonObject.getString("userdata"));
                 setData();
 
                 JSONArray statement_list = jsonObject.getJSONArray("statement");
@@ -353,7 +353,7 @@ public class ReferStatementsActivity extends BaseActivity implements DefaultView
 
         showToast(message);
 
-        mDatabase.setUserData(user_data.toString());
+        mPreferences.setUserData(user_data.toString());
         onBackPressed();
     }
 }

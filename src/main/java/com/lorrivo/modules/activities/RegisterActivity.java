@@ -218,8 +218,8 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
     public void onSuccess(String response, String tag) {
         try {
             JSONObject jObj = new JSONObject(response);
-            mDatabase.setToken(jObj.getString("token"));
-            mDatabase.setUserLogin(true);
+            mPreferences.setToken(jObj.getString("token"));
+            mPreferences.setUserLogin(true);
             if (dialog != null) {
                 dialog.dismiss();
             }

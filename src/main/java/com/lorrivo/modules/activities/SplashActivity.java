@@ -39,7 +39,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityView {
         String deviceID = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         // Stored before the delayed login check is posted, so the check always runs after the ID
         // is saved.
-        mDatabase.setDeviceId(deviceID);
+        mPreferences.setDeviceId(deviceID);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -63,7 +63,7 @@ public class StatementsActivity extends BaseActivity implements DefaultView, Vie
 
     private void setData() {
         try {
-            UserData userData = mDatabase.getUserData();
+            UserData userData = mPreferences.getUserData();
             // Any failure reading the stored user, such as a null result, is caught and leaves
             // this text unset.
             recharge_wallet.setText("₹" + userData.getEarnings());

@@ -31,7 +31,7 @@ import java.util.List;
 public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.Holder> {
     public List<ReportsData> dataList = new ArrayList<>();
     DefaultView mDefaultView;
-    UserPreferences mDatabase;
+    UserPreferences mPreferences;
     String from = "";
     private LayoutInflater mLayoutInflater;
 
@@ -39,11 +39,11 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.Holder> 
         this.mLayoutInflater = layoutInflater;
     }
 
-    public void addData(List<ReportsData> dataList, String from, DefaultView mDefaultView, UserPreferences mDatabase) {
+    public void addData(List<ReportsData> dataList, String from, DefaultView mDefaultView, UserPreferences mPreferences) {
         this.dataList = dataList;
         this.from = from;
         this.mDefaultView = mDefaultView;
-        this.mDatabase = mDatabase;
+        this.mPreferences = mPreferences;
         notifyDataSetChanged();
     }
 
@@ -118,7 +118,7 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.Holder> 
                 status.setText(report.getStatus());
 
                 // Success and Refund are admin actions.
-                if (mDatabase.getUserData().getAccount().equals("Admin")) {
+                if (mPreferences.getUserData().getAccount().equals("Admin")) {
                     admin_bg.setVisibility(View.VISIBLE);
                 } else {
                     admin_bg.setVisibility(View.GONE);

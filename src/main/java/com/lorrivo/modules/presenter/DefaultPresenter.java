@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class DefaultPresenter {
     private DefaultView mDefaultView;
     private SplashActivityView mSplashActivityView;
-    UserPreferences mDatabase = new UserPreferencesImpl();
+    UserPreferences mPreferences = new UserPreferencesImpl();
 
     public DefaultPresenter(DefaultView mDefaultView) {
         this.mDefaultView = mDefaultView;
@@ -49,7 +49,7 @@ public class DefaultPresenter {
             JSONObject jPost = new JSONObject();
             jPost.put("mobile", mobile.trim());
             jPost.put("password", password.trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -172,8 +172,8 @@ public class DefaultPresenter {
             mDefaultView.onPrintLog("token :  " + fcmToken);
             JSONObject jPost = new JSONObject();
             jPost.put("fcm_token", fcmToken.trim());
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -238,7 +238,7 @@ public class DefaultPresenter {
 
             JSONObject jPost = new JSONObject();
             jPost.put("operator",operator);
-            jPost.put("token", mDatabase.getToken());
+            jPost.put("token", mPreferences.getToken());
             jPost.put("device_id", deviceId);
 
 
@@ -299,7 +299,7 @@ public class DefaultPresenter {
             JSONObject jPost = new JSONObject();
             jPost.put("operator",operator);
             jPost.put("circle",circle);
-            jPost.put("token", mDatabase.getToken());
+            jPost.put("token", mPreferences.getToken());
             jPost.put("device_id", deviceId);
 
 
@@ -363,7 +363,7 @@ public class DefaultPresenter {
             JSONObject jPost = new JSONObject();
             JSONObject baseJson = new JSONObject();
 
-            jPost.put("id", mDatabase.getUserId());
+            jPost.put("id", mPreferences.getUserId());
             jPost.put("amount", amount);
             baseJson.put("request_url", getCheksumUrl());
             baseJson.put("post_data", jPost);
@@ -418,7 +418,7 @@ public class DefaultPresenter {
             JSONObject jPost = new JSONObject();
             JSONObject baseJson = new JSONObject();
 
-            jPost.put("id", mDatabase.getUserId());
+            jPost.put("id", mPreferences.getUserId());
             jPost.put("amount", amount);
             baseJson.put("request_url", getCheksumUrl());
             baseJson.put("post_data", jPost);
@@ -478,7 +478,7 @@ public class DefaultPresenter {
             jPost.put("password", password.trim());
             jPost.put("mobile", mobile.trim());
             jPost.put("otp", otp.trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -635,8 +635,8 @@ public class DefaultPresenter {
     public void userPassbook(final String main) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -681,8 +681,8 @@ public class DefaultPresenter {
     public void userreferpassbookNew(final String main) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -727,7 +727,7 @@ public class DefaultPresenter {
     public void updateProfile(final String name, final String email) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("mobile", mDatabase.getUsername().trim());
+            jPost.put("mobile", mPreferences.getUsername().trim());
             jPost.put("name", name.trim());
             jPost.put("email", email.trim());
 
@@ -777,7 +777,7 @@ public class DefaultPresenter {
             JSONObject jPost = new JSONObject();
             jPost.put("old_password", oldPassword.trim());
             jPost.put("new_password", newPassword.trim());
-            jPost.put("username", mDatabase.getUsername().trim());
+            jPost.put("username", mPreferences.getUsername().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -822,7 +822,7 @@ public class DefaultPresenter {
     public void resetPassword() {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("mobile", mDatabase.getUsername().trim());
+            jPost.put("mobile", mPreferences.getUsername().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -871,7 +871,7 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("mobile", mDatabase.getUsername().trim());
+            jPost.put("mobile", mPreferences.getUsername().trim());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", getCommissionUrl());
@@ -921,7 +921,7 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("mobile", mDatabase.getUserData().getMobile().trim());
+            jPost.put("mobile", mPreferences.getUserData().getMobile().trim());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", getReferUrl());
@@ -977,8 +977,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("commission", commissionVal.trim());
             jPost.put("operator", operatorId.trim());
             jPost.put("type", type.trim());
@@ -1030,8 +1030,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("user_id", userId);
             jPost.put("amount", amount.trim());
 
@@ -1080,8 +1080,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("user_id", userId);
             jPost.put("amount", amount.trim());
             jPost.put("utr", refId.trim());
@@ -1132,8 +1132,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("utr", utr.trim());
 
             JSONObject baseJson = new JSONObject();
@@ -1180,8 +1180,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("utr", utr.trim());
             jPost.put("from_date", fromDate.trim() + " 00:00:00");
             jPost.put("to_date", toDate.trim() + " 23:59:59");
@@ -1230,8 +1230,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("payment_status", paymentStatus.trim());
             jPost.put("utr", utr.trim());
             jPost.put("from_date", fromDate.trim() + " 00:00:00");
@@ -1282,8 +1282,8 @@ public class DefaultPresenter {
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("type", type);
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
 
 
             JSONObject baseJson = new JSONObject();
@@ -1344,8 +1344,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
             jPost.put("payment_type", paymentType.trim());
 
 
@@ -1394,8 +1394,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -1443,8 +1443,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
 
             JSONObject baseJson = new JSONObject();
@@ -1538,7 +1538,7 @@ public class DefaultPresenter {
             JSONObject jPost = new JSONObject();
             JSONObject baseJson = new JSONObject();
 
-            jPost.put("user_id", mDatabase.getUserId());
+            jPost.put("user_id", mPreferences.getUserId());
             jPost.put("utr_no", utrNo);
             jPost.put("order_id", orderId);
             jPost.put("amount", amount);
@@ -1590,8 +1590,8 @@ public class DefaultPresenter {
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("order_id", orderId + "");
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", getRechargeStatusUrl());
@@ -1636,7 +1636,7 @@ public class DefaultPresenter {
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("order_id", orderId + "");
-            jPost.put("token", mDatabase.getUserId());
+            jPost.put("token", mPreferences.getUserId());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getRechargeLiveStatusNew");
@@ -1681,8 +1681,8 @@ public class DefaultPresenter {
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("order_id", orderId + "");
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getRechargeLiveStatusNew");
@@ -1727,8 +1727,8 @@ public class DefaultPresenter {
             operator) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("reason", reason);
             jPost.put("order_id", orderId);
             jPost.put("recharge_number", rechargeMob);
@@ -1779,8 +1779,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
             jPost.put("amount",amount );
 
 
@@ -1829,8 +1829,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
             jPost.put("mobile",orderId );
             jPost.put("amount",amount.trim() );
             jPost.put("utr",utr.trim() );
@@ -1883,8 +1883,8 @@ public class DefaultPresenter {
     public void getApiOperators() {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getApiOperators");
@@ -1961,8 +1961,8 @@ public class DefaultPresenter {
             JSONObject jPost = new JSONObject();
             jPost.put("operator", operator);
             jPost.put("number", number);
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
             JSONObject baseJson = new JSONObject();
 
@@ -2012,8 +2012,8 @@ public class DefaultPresenter {
     public void rechargeRefund(String reason, String orderId) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("reason", reason);
             jPost.put("order_id", orderId);
 
@@ -2060,8 +2060,8 @@ public class DefaultPresenter {
     public void rechargeRefundAdmin(String reason, String orderId) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("reason", reason);
             jPost.put("order_id", orderId);
 
@@ -2108,8 +2108,8 @@ public class DefaultPresenter {
     public void rechargeSuccess(String reason, String orderId) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("reason", reason);
             jPost.put("order_id", orderId);
 
@@ -2156,8 +2156,8 @@ public class DefaultPresenter {
     public void rechargeCommissionDetail(String startDate, String endDate) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("start_date", startDate);
             jPost.put("end_date", endDate);
 
@@ -2203,8 +2203,8 @@ public class DefaultPresenter {
     public void getRechargeComplains() {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getGetRechargeComplainsAdmin");
@@ -2249,8 +2249,8 @@ public class DefaultPresenter {
     public void userRechargeHistory(String startDate, String endDate, String mobileNumber, String selectStatus) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("start_date", startDate);
             jPost.put("end_date", endDate);
             jPost.put("select_status", selectStatus);
@@ -2298,8 +2298,8 @@ public class DefaultPresenter {
     public void userPassbookById(String loginId) {
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
             jPost.put("loginid", loginId);
 
 
@@ -2355,8 +2355,8 @@ public class DefaultPresenter {
             jPost.put("dob", dob);
             jPost.put("circle", selectedCircleId);
             jPost.put("ac_number", ac_number);
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", getRechargeUrl());
@@ -2404,7 +2404,7 @@ public class DefaultPresenter {
             JSONObject jPost = new JSONObject();
             JSONObject baseJson = new JSONObject();
 
-            jPost.put("id", mDatabase.getUserId());
+            jPost.put("id", mPreferences.getUserId());
             jPost.put("orderid", orderId);
             if (jsonString.toString().equals("{}")) {
                 jPost.put("status", "CANCELLED");
@@ -2467,8 +2467,8 @@ public class DefaultPresenter {
 
         try {
             JSONObject jPost = new JSONObject();
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
             jPost.put("amount", amount.trim());
 
             JSONObject baseJson = new JSONObject();
@@ -2515,8 +2515,8 @@ public class DefaultPresenter {
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("order_id", orderId + "");
-            jPost.put("token", mDatabase.getToken());
-            jPost.put("device_id", mDatabase.getDeviceId());
+            jPost.put("token", mPreferences.getToken());
+            jPost.put("device_id", mPreferences.getDeviceId());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "getPaymentLiveStatus");
@@ -2558,7 +2558,7 @@ public class DefaultPresenter {
     }
 
     public void checkUserIsLogin() {
-        if (mDatabase.isUserLogin())
+        if (mPreferences.isUserLogin())
             mSplashActivityView.showMainActivity();
         else
             mSplashActivityView.showLoginActivity();
@@ -2572,8 +2572,8 @@ public class DefaultPresenter {
         try {
             JSONObject jPost = new JSONObject();
             jPost.put("mobile", mobile);
-            jPost.put("token", mDatabase.getToken().trim());
-            jPost.put("device_id", mDatabase.getDeviceId().trim());
+            jPost.put("token", mPreferences.getToken().trim());
+            jPost.put("device_id", mPreferences.getDeviceId().trim());
 
             JSONObject baseJson = new JSONObject();
             baseJson.put("request_url", "fetchOperator");
